@@ -1,0 +1,144 @@
+package me.calvanex.jdam.proxy;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import me.calvanex.jdam.gui.GuiSelSkill;
+import me.calvanex.jdam.gui.GuiSkills;
+import me.calvanex.jdam.gui.GuiStats;
+
+/**
+ * Server-to-client reply: 51 comma-separated fields that fill the static GUI fields.
+ */
+public class MessageSendStringStateC implements IMessage
+{
+    public String toSend;
+    /**
+     * As with the request class, the payload is held in a static that is overwritten by each
+     * construction or decode in the JVM.
+     */
+    public static String ToSend;
+
+
+    public MessageSendStringStateC()
+    {
+    }
+
+    public MessageSendStringStateC(String StateData)
+    {
+        ToSend = StateData;
+
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        ToSend = ByteBufUtils.readUTF8String(buf);
+
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        ByteBufUtils.writeUTF8String(buf, ToSend);
+
+    }
+
+    public static class MyMessageHandlerC implements IMessageHandler<MessageSendStringStateC, IMessage>
+    {
+        @Override
+        public IMessage onMessage(MessageSendStringStateC message, MessageContext ctx)
+        {
+
+            // Only an empty payload is guarded against. A payload with fewer than 51 fields throws
+            // ArrayIndexOutOfBounds, and a non-numeric value at a parsed index throws
+            // NumberFormatException. In either case the GUI fields already assigned keep their new
+            // values.
+            if (ToSend.length()>=1) {
+            GuiStats.UUID = ToSend.split(",") [0];
+            GuiSelSkill.UUID = ToSend.split(",") [0];
+            GuiStats.CurForm = ToSend.split(",")[1];
+            GuiStats.PassFormName = ToSend.split(",")[2];
+            GuiStats.CurRace = ToSend.split(",")[3];
+            GuiStats.PowerRel = ToSend.split(",")[4];
+            // These fields stay strings, so the GUI shows them exactly as the server formatted
+            // them, including "Disabled" at index 46.
+            GuiStats.JdamDmg = ToSend.split(",")[29];
+            GuiStats.JdamDef = ToSend.split(",")[30];
+            GuiStats.JdeTPBank =  ToSend.split(",")[45];
+            GuiStats.DmgRed =  ToSend.split(",")[46];
+                GuiStats.DBC1kMulti =  ToSend.split(",")[48];
+
+                // Indices 5 (Dmg) and 35 (JdamState) are sent but never read here.
+                GuiStats.JdamMulti = Float.parseFloat(ToSend.split(",")[28]);
+                GuiSkills.JdamTR = Integer.parseInt(ToSend.split(",")[6]);
+                GuiSkills.OveCha = Integer.parseInt(ToSend.split(",")[7]);
+                GuiSkills.GodKi = Integer.parseInt(ToSend.split(",")[8]);
+                GuiSkills.MasUI = Integer.parseInt(ToSend.split(",")[9]);
+                GuiSkills.And = Integer.parseInt(ToSend.split(",")[10]);
+                GuiSkills.Mys = Integer.parseInt(ToSend.split(",")[11]);
+                GuiSkills.Des = Integer.parseInt(ToSend.split(",")[12]);
+                GuiSkills.Zen = Integer.parseInt(ToSend.split(",")[13]);
+                GuiSkills.FalSSJ = Integer.parseInt(ToSend.split(",")[14]);
+                GuiSkills.PSSB = Integer.parseInt(ToSend.split(",")[15]);
+                GuiSkills.NamHeaSkill = Integer.parseInt(ToSend.split(",")[16]);
+                GuiSkills.ZenTmr = Integer.parseInt(ToSend.split(",")[17]);
+                // Index 18 carries the numeric race byte, whereas index 3 holds the race name.
+                GuiSkills.JrmcRace = Integer.parseInt(ToSend.split(",")[18]);
+                GuiSkills.FssjCost = Integer.parseInt(ToSend.split(",")[19]);
+                GuiSkills.SsjCost = Integer.parseInt(ToSend.split(",")[20]);
+                GuiSkills.Ssjg2Cost = Integer.parseInt(ToSend.split(",")[21]);
+                GuiSkills.Ssjg3Cost = Integer.parseInt(ToSend.split(",")[22]);
+                GuiSkills.FpssjCost = Integer.parseInt(ToSend.split(",")[23]);
+                GuiSkills.Ssj2Cost = Integer.parseInt(ToSend.split(",")[24]);
+                GuiSkills.Ssj3Cost = Integer.parseInt(ToSend.split(",")[25]);
+                GuiSkills.Ssj4Cost = Integer.parseInt(ToSend.split(",")[26]);
+                GuiSkills.SsjrageCost = Integer.parseInt(ToSend.split(",")[27]);
+                GuiSkills.SSRage=Integer.parseInt(ToSend.split(",")[31]);
+                GuiSkills.SSRose=Integer.parseInt(ToSend.split(",")[32]);
+                GuiSkills.DemKi=Integer.parseInt(ToSend.split(",")[33]);
+                GuiSkills.CurJdamRace=Integer.parseInt(ToSend.split(",")[34]);
+                GuiSkills.Fpssj4Cost=Integer.parseInt(ToSend.split(",")[36]);
+                GuiSkills.Ssj5Cost=Integer.parseInt(ToSend.split(",")[37]);
+                // Indices 38-42 are LegSaiFormCost[0] through [4], in array order.
+                GuiSkills.IkariCost=Integer.parseInt(ToSend.split(",")[38]);
+                GuiSkills.SSTypCCost=Integer.parseInt(ToSend.split(",")[39]);
+                GuiSkills.LssCost=Integer.parseInt(ToSend.split(",")[40]);
+                GuiSkills.Lss2Cost=Integer.parseInt(ToSend.split(",")[41]);
+                GuiSkills.Lss3Cost=Integer.parseInt(ToSend.split(",")[42]);
+                GuiSkills.KiRed=Integer.parseInt(ToSend.split(",")[43]);
+                GuiSkills.LimBrk=Integer.parseInt(ToSend.split(",")[49]);
+                GuiSkills.BeaFor=Integer.parseInt(ToSend.split(",")[50]);
+
+                GuiSelSkill.CurRace = ToSend.split(",")[3];
+                GuiSelSkill.JdamTR = Integer.parseInt(ToSend.split(",")[6]);
+                GuiSelSkill.OveChaInt = Integer.parseInt(ToSend.split(",")[7]);
+                GuiSelSkill.GodKiInt = Integer.parseInt(ToSend.split(",")[8]);
+                GuiSelSkill.MasUI = Integer.parseInt(ToSend.split(",")[9]);
+                GuiSelSkill.AndInt = Integer.parseInt(ToSend.split(",")[10]);
+                GuiSelSkill.MysInt = Integer.parseInt(ToSend.split(",")[11]);
+                GuiSelSkill.DesInt = Integer.parseInt(ToSend.split(",")[12]);
+                GuiSelSkill.FalSSJ = Integer.parseInt(ToSend.split(",")[14]);
+                GuiSelSkill.PSSB = Integer.parseInt(ToSend.split(",")[15]);
+                GuiSelSkill.NamHeaSkill = Integer.parseInt(ToSend.split(",")[16]);
+                GuiSelSkill.JrmcRace = Integer.parseInt(ToSend.split(",")[18]);
+                GuiSelSkill.SSRage=Integer.parseInt(ToSend.split(",")[31]);
+                GuiSelSkill.SSRose=Integer.parseInt(ToSend.split(",")[32]);
+                GuiSelSkill.DemKi=Integer.parseInt(ToSend.split(",")[33]);
+                GuiSelSkill.CurJdamRace=Integer.parseInt(ToSend.split(",")[34]);
+                GuiSelSkill.QuiCha=Integer.parseInt(ToSend.split(",")[44]);
+                GuiSelSkill.UltEgo=Integer.parseInt(ToSend.split(",")[47]);
+                    GuiSelSkill.LimBrk=Integer.parseInt(ToSend.split(",")[49]);
+                    GuiSelSkill.BeaFor=Integer.parseInt(ToSend.split(",")[50]);
+
+
+            }
+
+            return null;
+        }
+    }
+}
