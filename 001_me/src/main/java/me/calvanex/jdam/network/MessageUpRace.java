@@ -377,13 +377,13 @@ public class MessageUpRace extends MessageBase<MessageUpRace> {
                 if (TP >= ConfigHandler.perfFifCost && JdamTR == 3) {
                     if(JdamCoreHandler.EnCusArForm[1]) {
                         nbt.func_74768_a("JdamTR", 4);
-                        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 4 (Perfected Ultimate)"));
+                        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have bought JDE Superform lvl 4 (Perfected Golden)"));
                         JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - ConfigHandler.perfFifCost, player, "jrmcTpint");
                     }else{
-                        player.func_146105_b(new ChatComponentText("Perfected Ultimate is disabled!"));
+                        player.func_146105_b(new ChatComponentText("Perfected Golden is disabled!"));
                     }
                 } else if ((TP < ConfigHandler.perfFifCost) && JdamTR == 3) {
-                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.perfFifCost - TP) + " more TP to buy JDE Superform lvl 4 (Perfected Ultimate)"));
+                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (ConfigHandler.perfFifCost - TP) + " more TP to buy JDE Superform lvl 4 (Perfected Golden)"));
                 }
                 if (TP >= ConfigHandler.goldFifCost && JdamTR == 4) {
                     if(JdamCoreHandler.EnCusArForm[2]) {

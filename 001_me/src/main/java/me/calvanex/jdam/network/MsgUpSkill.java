@@ -299,7 +299,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to upgrade Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to upgrade Ki Reduction"));
                                 }
                                 break;
                             case 2:
@@ -308,7 +308,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to upgrade Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to upgrade Ki Reduction"));
                                 }
                                 break;
                             case 3:
@@ -317,7 +317,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 
@@ -327,7 +327,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 
@@ -337,7 +337,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 
@@ -347,7 +347,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 
@@ -357,7 +357,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 
@@ -367,7 +367,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 
@@ -377,7 +377,7 @@ public class MsgUpSkill implements IMessage {
                                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have upgraded Ki Reduction"));
                                     JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint") - Reference.MysCost, player, "jrmcTpint");
                                 }else if(TP < Reference.MysCost){
-                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Mystic"));
+                                    player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need " + (Reference.MysCost - TP) + " TP to buy Ki Reduction"));
                                 }
                                 break;
 

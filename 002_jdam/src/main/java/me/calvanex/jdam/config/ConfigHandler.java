@@ -1,6 +1,7 @@
 package me.calvanex.jdam.config;
 
 import me.calvanex.jdam.JdamCoreHandler;
+import me.calvanex.jdam.reference.Reference;
 
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.config.Property;
@@ -116,6 +117,7 @@ public class ConfigHandler
 	public static int indStatUp = 1;
 	public static boolean humAnd = true;
 	public static boolean disDBs = false;
+	public static boolean disableShop = false;
 	public static boolean disDemOnGod = false;
 	public static boolean ssRageHalOnly = false;
 	public static boolean cusHairOff = false;
@@ -1352,6 +1354,9 @@ public class ConfigHandler
 
         Property DisDBs = configDir.get("Disable JDE Dragon Balls", "When True JDE Dragon balls will be disabled", false);
         disDBs = DisDBs.getBoolean(false);
+
+        Property DisableShop = configDir.get("Disable JDE Shop", "When True the JDE Skill Shop screens open the Stats screen instead", false);
+        disableShop = DisableShop.getBoolean(false);
         
         Property DisDemOnGod = configDir.get("Disable Demonic on God", "When True Demonic Ki won't be stackable on God Forms", false);
         disDemOnGod = DisDemOnGod.getBoolean(false);
@@ -1566,6 +1571,12 @@ public class ConfigHandler
         // reach the file.
         V1SKaioTPCost.set(sa);
         //*-----------------* V1 Super Kaioken Match Finish *-----------------*//
+        // The messages charge the prices held in Reference.
+        Reference.MysCost = mysCost;
+        Reference.GodKiCost = godKiCost;
+        Reference.DesCost = desCost;
+        Reference.AndCost = andCost;
+        Reference.MUICost = muiCost;
         
         configDir.save();
     }

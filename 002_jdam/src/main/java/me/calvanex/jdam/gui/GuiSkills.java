@@ -67,6 +67,8 @@ public class GuiSkills extends GuiScreen {
 			Ssj3Cost = -1, Ssj4Cost = -1, Fpssj4Cost = -1, Ssj5Cost = -1, SsjrageCost = -1, IkariCost = -1,
 			SSTypCCost = -1, LssCost = -1, Lss2Cost = -1, Lss3Cost = -1;
 	public static int KiRed = 0;
+	public static int LimBrk = 0;
+	public static int BeaFor = 0;
 	StatUpgradeButton2 RaceUpgrade, PSSBUp, MUIUp;
 	SkillGuiButton Skills;
 	SkillSelectButton SelectSkill;

@@ -105,6 +105,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
 
     public static String JdeTPBank;
     public static String DmgRed;
+    public static String DBC1kMulti;
 
 
     /**

@@ -1,0 +1,16 @@
+package me.calvanex.jdam.event;
+
+import me.calvanex.jdam.Models.SemiBio;
+
+import net.minecraft.client.renderer.entity.RenderPlayer;
+
+/**
+ * Draws a player in an Imperfect bio-android form, as RenderPlayerEvent picks it: the SemiBio model with
+ * the given per-axis scale; state 0 gives it the tail, 1 the wings.
+ */
+public class RenderPlayerImpBio extends RenderPlayer {
+
+    public RenderPlayerImpBio(float scaleX, float scaleY, float scaleZ, int state) {
+        this.field_77045_g = new SemiBio(scaleX, scaleY, scaleZ, state);
+    }
+}

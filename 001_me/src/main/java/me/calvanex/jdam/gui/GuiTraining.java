@@ -1,0 +1,8 @@
+package me.calvanex.jdam.gui;
+
+import net.minecraft.client.gui.GuiScreen;
+
+public class GuiTraining extends GuiScreen
+{
+
+}

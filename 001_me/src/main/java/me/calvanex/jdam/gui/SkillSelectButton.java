@@ -1,0 +1,11 @@
+package me.calvanex.jdam.gui;
+
+import net.minecraft.client.gui.GuiButton;
+
+public class SkillSelectButton extends GuiButton
+{
+    public SkillSelectButton(int id, int x, int y, int width, int height, String label)
+    {
+        super(id, x, y, width, height, label);
+    }
+}

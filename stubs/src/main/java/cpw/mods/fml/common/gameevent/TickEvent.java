@@ -1,0 +1,47 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), not the real class: only the members the mod calls.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class TickEvent extends Event
+{
+    public enum Phase
+    {
+        START, END
+    }
+
+    public final Phase phase;
+
+    public TickEvent(Phase phase)
+    {
+        this.phase = phase;
+    }
+
+    public static class ClientTickEvent extends TickEvent
+    {
+        public ClientTickEvent(Phase phase)
+        {
+            super(phase);
+        }
+    }
+
+    public static class ServerTickEvent extends TickEvent
+    {
+        public ServerTickEvent(Phase phase)
+        {
+            super(phase);
+        }
+    }
+
+    public static class PlayerTickEvent extends TickEvent
+    {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player)
+        {
+            super(phase);
+            this.player = player;
+        }
+    }
+}

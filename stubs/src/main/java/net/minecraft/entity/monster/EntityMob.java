@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), not the real class: only the members the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityMob extends EntityCreature
+{
+    public EntityMob(World world)
+    {
+        super(world);
+    }
+}

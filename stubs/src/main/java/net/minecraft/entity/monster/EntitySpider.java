@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML), not the real class: only the members the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob
+{
+    public EntitySpider(World world)
+    {
+        super(world);
+    }
+}
