@@ -46,13 +46,13 @@ public class JdamCoreHandler
 		{"HolySpirit", "DemiGod", "Ascended"}};
 	public static String[][] V1SKaioNames = {{"SKaio1", "SKaio2", "SKaio3", "SKaio4", "SKaio5", "SKaio6"}};
 
-	//------------------- Factor tables, [form][attribute], replaced by ConfigHandler -------------------//
-	public static float[][] TransLegSaiSt = factors(130, 160, 200, 300, 400);
-	public static float[][] TransMajSt = factors(130, 200, 250, 300);
-	public static float[][] TransAssbSt = factors(130, 250, 280, 300, 310, 330, 350, 310, 330, 350, 400);
-	public static float[][] TransArcoSt = factors(150, 270, 300, 350, 400);
-	public static float[][] TransHumSt = factors(200, 250, 300);
-	public static float[][] Costv1SKaio = factors(1000, 2000, 3000, 4000, 5000, 6000);
+	//------------------- Factor tables, [form][attribute], set by ConfigHandler.Init -------------------//
+	public static float[][] TransLegSaiSt;
+	public static float[][] TransMajSt;
+	public static float[][] TransAssbSt;
+	public static float[][] TransArcoSt;
+	public static float[][] TransHumSt;
+	public static float[][] Costv1SKaio;
 	/** Punch damage per point of Strength, [jrmcRace][jrmcClass]. */
 	public static double[][] JBaseDmg = {{3.25, 3.25, 3.25}, {3.25, 3.25, 3.25}, {3.25, 3.25, 3.25},
 		{3.25, 3.25, 3.25}, {3.25, 3.25, 3.25}, {3.25, 3.25, 3.25}};
@@ -95,15 +95,6 @@ public class JdamCoreHandler
 	public static String[][] formParts = new String[6][5];
 	public static String[][] JdamFormDNS = new String[6][51];
 	public static String[][] JdamFormParts = new String[6][51];
-
-	private static float[][] factors(int... percent)
-	{
-		float[][] f = new float[percent.length][6];
-		for (int j = 0; j < percent.length; j++)
-			for (int k = 0; k < 6; k++)
-				f[j][k] = percent[j] * ((j == 3 && k == 1) ? 0.88F : 1.0F) * 0.01F;
-		return f;
-	}
 
 	private static boolean[] on(int length)
 	{
@@ -160,8 +151,8 @@ public class JdamCoreHandler
 		float factor = 1.0F;
 		if (passive == 1) factor = ConfigHandler.godKiMulti / 100F;
 		if (passive == 2) factor = ConfigHandler.demKiMulti / 100F;
-		// Limit Breaker grows a level every 1200 ticks up to 5, as its drains do.
-		if (passive == 3) factor = Math.min(5, nbt.func_74762_e("LimBrkTim") / 1200 + 1);
+		// Limit Breaker needs a form; it grows a level every 1200 ticks up to 5, as its drains do.
+		if (passive == 3 && state > 0) factor = Math.min(5, nbt.func_74762_e("LimBrkTim") / 1200 + 1);
 		if (state <= 0) return factor;
 		return passive == 3 ? formPercent(state) / 100F * factor : formPercent(state) * factor;
 	}

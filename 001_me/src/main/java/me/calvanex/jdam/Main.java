@@ -19,11 +19,15 @@ import me.calvanex.jdam.config.JDELib;
 import me.calvanex.jdam.config.JDELimBrkCon;
 import me.calvanex.jdam.mob.EntityShigarakiMob;
 import me.calvanex.jdam.mob.JwanMasterMob;
+import me.calvanex.jdam.config.ConfigHandler;
+import me.calvanex.jdam.event.JDAMSEH;
+import me.calvanex.jdam.network.NetworkHandler;
 import me.calvanex.jdam.proxy.CommonProxy;
 import me.cmds.francis.jdam.RegItems;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 
 /**
@@ -74,6 +78,7 @@ public class Main {
         isAuroraLoaded = Loader.isModLoaded("dbcaurora");
 
         // config
+        ConfigHandler.Init(new Configuration(event.getSuggestedConfigurationFile()));
         File jde = new File(event.getModConfigurationDirectory(), "Jde");
         JDEConfigDef.Init(new Configuration(new File(jde, "Defense.cfg")));
         JDEConfigSkil.Init(new Configuration(new File(jde, "Skills.cfg")));
@@ -88,6 +93,7 @@ public class Main {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         // network
+        NetworkHandler.init();
         // entities
         EntityRegistry.registerModEntity(EntityShigarakiMob.class, "Shigaraki", 0, this, 80, 3, true);
         EntityRegistry.registerModEntity(JwanMasterMob.class, "JwanMaster", 1, this, 80, 3, true);
@@ -97,6 +103,9 @@ public class Main {
         proxy.registerRenderInformation();
 
         // handlers
+        // JDAMSEH runs on both sides, so it is registered here for both buses.
+        MinecraftForge.EVENT_BUS.register(new JDAMSEH());
+        FMLCommonHandler.instance().bus().register(new JDAMSEH());
     }
 
     @Mod.EventHandler

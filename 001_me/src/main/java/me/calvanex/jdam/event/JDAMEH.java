@@ -2856,7 +2856,7 @@ public class JDAMEH
 			System.out.println("This GUI IS OPEN!");
 			if (ConfigHandler.disableShop) {
 				System.out.println("This Should Disable!");
-				Minecraft.func_71410_x().func_147108_a(new GuiStats());
+				event.gui = new GuiStats();
 			}
 		}
 		return;

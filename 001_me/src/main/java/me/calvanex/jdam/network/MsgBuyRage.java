@@ -77,7 +77,7 @@ public class MsgBuyRage implements IMessage {
                 buy(player, nbt, JdamCoreHandler.EnCusNRForm[2], ConfigHandler.desCost, "UltEgo", "Ultra Ego");
                 break;
             case 101:
-                MessagePreMaj.prestige(player, 4, ConfigHandler.andRaceCost, "Bio-Android");
+                MessagePreMaj.prestige(player, 4, ConfigHandler.andRaceCost, "a Bio-Android");
                 break;
             }
             return null;

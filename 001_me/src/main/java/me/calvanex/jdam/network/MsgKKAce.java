@@ -12,8 +12,8 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Sent on every tick while the ascend key is held: starts Kaio-Ken, then raises "KaioKenSt" one
- * level a second (every 20 ticks of "KKTmr") up to the player's Kaio-Ken skill level. The payload
- * is empty; the player tick keeps, drains and ends the state.
+ * level a second (level n once "KKTmr", the ticks since it started, reaches 20 n) up to the
+ * player's Kaio-Ken skill level. The payload is empty; the player tick keeps, drains and ends it.
  */
 public class MsgKKAce extends MessageBase<MsgKKAce> {
 
@@ -58,7 +58,7 @@ public class MsgKKAce extends MessageBase<MsgKKAce> {
 		if (!ConfigHandler.enableSKaio && (JdamState > 0 || jrmcstate > 0)) {
 			return;
 		}
-		if (KaioKenSt == 0 || (KKTmr > 0 && KKTmr % 20 == 0)) {
+		if (KKTmr >= 20 * KaioKenSt) {
 			nbt.func_74768_a("KaioKenSt", KaioKenSt + 1);
 			if (JRMCoreH.getString(player, "jrmcStatusEff").indexOf("?$!_") == -1) {
 				JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff") + "?$!_", player, "jrmcStatusEff");

@@ -3,9 +3,13 @@ package me.calvanex.jdam.network;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 
+import me.calvanex.jdam.Main;
+import me.calvanex.jdam.proxy.MessageSendStringState;
+import me.calvanex.jdam.proxy.MessageSendStringStateC;
 import me.calvanex.jdam.proxy.prestige.MessagePreKai;
 import me.calvanex.jdam.proxy.prestige.MessagePreLeg;
 import me.calvanex.jdam.proxy.prestige.MessagePreMaj;
@@ -26,16 +30,19 @@ public class NetworkHandler
 
     public static void init()
     {
-        INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("jdam");
+        INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(Main.MODID);
         int id = 0;
 
         // client to server
+        INSTANCE.registerMessage(StateRequestHandler.class, MessageSendStringState.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MessageAceForm.class, MessageAceForm.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MessageActSkill.class, MessageActSkill.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MessageBuyDes.class, MessageBuyDes.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MessageBuyGodKi.class, MessageBuyGodKi.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MessageBuyMys.class, MessageBuyMys.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MsgUpPSSB.class, MsgUpPSSB.class, id++, Side.SERVER);
+        INSTANCE.registerMessage(MessageUpRace.class, MessageUpRace.class, id++, Side.SERVER);
+        INSTANCE.registerMessage(MsgUpSkill.MyMessageHandler.class, MsgUpSkill.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MsgSelForms.MyMessageHandler.class, MsgSelForms.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MessageDesForm.class, MessageDesForm.class, id++, Side.SERVER);
         INSTANCE.registerMessage(MsgJDEReset.class, MsgJDEReset.class, id++, Side.SERVER);
@@ -70,22 +77,43 @@ public class NetworkHandler
         INSTANCE.registerMessage(MsgBuyRage.MyMessageHandler.class, MsgBuyRage.class, id++, Side.SERVER);
 
         // server to client
+        INSTANCE.registerMessage(MessageSendStringStateC.MyMessageHandlerC.class, MessageSendStringStateC.class, id++, Side.CLIENT);
     }
 
     /**
      * Sends a message to the server. Called from a server handler (a message that sends another),
-     * it is handled at once for the same player; a server-side tick sends nothing.
+     * it is handled at once for the same player. Otherwise it goes over the client's connection,
+     * as FML sends it, also when a tick of the single-player server sends it; a dedicated server
+     * has no client and sends nothing.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void sendToSever(IMessage msg)
     {
-        if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
+        if (replyTo != null && msg instanceof MessageBase && FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
+        {
+            ((MessageBase) msg).handleServerSide(msg, replyTo);
+        }
+        else if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
         {
             INSTANCE.sendToServer(msg);
         }
-        else if (replyTo != null && msg instanceof MessageBase)
+    }
+
+    /** The stats request's handler, run with its sender as the player sendToClient answers. */
+    public static class StateRequestHandler extends MessageSendStringState.MyMessageHandler
+    {
+        @Override
+        public IMessage onMessage(MessageSendStringState message, MessageContext ctx)
         {
-            ((MessageBase) msg).handleServerSide(msg, replyTo);
+            replyTo = ctx.getServerHandler().field_147369_b;
+            try
+            {
+                return super.onMessage(message, ctx);
+            }
+            finally
+            {
+                replyTo = null;
+            }
         }
     }
 

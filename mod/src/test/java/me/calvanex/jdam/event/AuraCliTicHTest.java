@@ -1,6 +1,7 @@
 package me.calvanex.jdam.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import JinRyuu.DragonBC.common.Npcs.EntityAura;
 
@@ -18,16 +19,19 @@ public class AuraCliTicHTest
 	public TemporaryFolder dir = new TemporaryFolder();
 
 	@Test
-	public void aPlayerInAFormGetsItsAuraInTheClientWorld() throws Exception
+	public void aPlayerInGodKiGetsItsAuraInTheClientWorld() throws Exception
 	{
 		Console console = new Console(dir.getRoot());
 		console.exec("tick 7");
 		assertEquals(0, auras());
 
-		// Aura on ("B") with the "$$?_" form marker: its red aura is spawned every seventh call.
-		console.exec("set jrmcStatusEff B$$?_");
+		// In God Ki, releasing with energy, the player tick marks the status, and its gold aura is
+		// spawned every seventh call.
+		console.exec("set jrmcRelease 50");
+		console.exec("set jrmcEnrgy 1000");
+		console.exec("set JdamPassiveState 1");
 		console.exec("tick 7");
-		assertEquals(true, auras() > 0);
+		assertTrue(auras() > 0);
 	}
 
 	private static int auras()
@@ -35,7 +39,7 @@ public class AuraCliTicHTest
 		int n = 0;
 		for (Entity e : Minecraft.func_71410_x().field_71441_e.loadedEntities)
 		{
-			if (e instanceof EntityAura && ((EntityAura)e).playerName.equals("Player") && ((EntityAura)e).color == AuraCliTicH.getRGB(158, 0, 0))
+			if (e instanceof EntityAura && ((EntityAura)e).playerName.equals("Player") && ((EntityAura)e).color == 16614425)
 			{
 				n++;
 			}

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import me.calvanex.jdam.reference.Reference;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.launch.Console;
@@ -21,26 +19,34 @@ public class RenderPlayerEventTest
 	public TemporaryFolder dir = new TemporaryFolder();
 
 	@Test
-	public void eachFormIsDrawnByItsOwnRenderer() throws Exception
+	public void eachRaceAndFormIsDrawnByItsOwnRenderer() throws Exception
 	{
 		Console console = new Console(dir.getRoot());
 		RenderManager.lastRender = null;
-		assertFalse(render(console, "B"));
+		assertFalse(render(console));
 		assertNull(RenderManager.lastRender);
 
-		assertTrue(render(console, "B$?!_"));
+		console.exec("set JdamRace 1");
+		assertTrue(render(console));
 		assertTrue(RenderManager.lastRender instanceof RenderPlayerBaseMajin);
-		assertTrue(render(console, "B" + Reference.SemiperAura));
+
+		console.exec("set JdamRace 4");
+		console.exec("set JdamState 42");
+		assertTrue(render(console));
 		assertTrue(RenderManager.lastRender instanceof RenderPlayerSemiBio);
-		assertTrue(render(console, "B" + Reference.PerAura));
+
+		console.exec("set JdamState 44");
+		assertTrue(render(console));
 		assertTrue(RenderManager.lastRender instanceof RenderPlayerPerfBio);
 	}
 
-	/** Draws the client's player in the given status; true if the default render was canceled. */
-	private static boolean render(Console console, String status)
+	/**
+	 * Lets the player ticks mark the form in the status, then draws the client's player; true if
+	 * the default render was canceled.
+	 */
+	private static boolean render(Console console)
 	{
-		console.exec("set jrmcStatusEff " + status);
-		console.exec("tick");
+		console.exec("tick 2");
 		net.minecraftforge.client.event.RenderPlayerEvent.Pre event = new net.minecraftforge.client.event.RenderPlayerEvent.Pre(Minecraft.func_71410_x().field_71439_g);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.isCanceled();

@@ -27,6 +27,6 @@ public class MessagePreKai extends MessageBase<MessagePreKai> {
 
 	@Override
 	public void handleServerSide(MessagePreKai message, EntityPlayer player) {
-		MessagePreMaj.prestige(player, 3, ConfigHandler.andRaceCost, "Android");
+		MessagePreMaj.prestige(player, 3, ConfigHandler.andRaceCost, "an Android");
 	}
 }

@@ -27,6 +27,6 @@ public class MessagePreLeg extends MessageBase<MessagePreLeg> {
 
 	@Override
 	public void handleServerSide(MessagePreLeg message, EntityPlayer player) {
-		MessagePreMaj.prestige(player, 2, ConfigHandler.legendaryCost, "Legendary Saiyan");
+		MessagePreMaj.prestige(player, 2, ConfigHandler.legendaryCost, "a Legendary Saiyan");
 	}
 }

@@ -32,12 +32,12 @@ public class MessagePreMaj extends MessageBase<MessagePreMaj> {
 
 	@Override
 	public void handleServerSide(MessagePreMaj message, EntityPlayer player) {
-		prestige(player, 1, ConfigHandler.majinCost, "Majin");
+		prestige(player, 1, ConfigHandler.majinCost, "a Majin");
 	}
 
 	/**
 	 * Sets JdamRace, which the player tick reads, and starts its form line at JdamTR 0. A player
-	 * holds one prestige race at a time.
+	 * holds one prestige race at a time. The name goes in chat with its article, as "a Majin".
 	 */
 	public static void prestige(EntityPlayer player, int race, int cost, String name) {
 		int TP = JRMCoreH.getInt(player, "jrmcTpint");
@@ -54,12 +54,12 @@ public class MessagePreMaj extends MessageBase<MessagePreMaj> {
 			nbt.func_74768_a("JdamRace", race);
 			nbt.func_74768_a("JdamTR", 0);
 			player.func_146105_b(new ChatComponentText(
-					Reference.MESSAGE_PREFIX + "You are now a " + name));
+					Reference.MESSAGE_PREFIX + "You are now " + name));
 			JRMCoreH.setInt((JRMCoreH.getInt(player, "jrmcTpint") - cost), player, "jrmcTpint");
-			System.out.println("[JDE] " + player.func_70005_c_() + " became a " + name + " for " + cost);
+			System.out.println("[JDE] " + player.func_70005_c_() + " became " + name + " for " + cost);
 		} else {
 			player.func_146105_b(new ChatComponentText(
-					Reference.MESSAGE_PREFIX + "You need " + (cost-TP) + " TP to become a " + name));
+					Reference.MESSAGE_PREFIX + "You need " + (cost-TP) + " TP to become " + name));
 		}
 	}
 }

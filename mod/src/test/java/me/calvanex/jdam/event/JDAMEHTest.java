@@ -1,0 +1,112 @@
+package me.calvanex.jdam.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.launch.Console;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The player handlers (JDAMEH from the client proxy, JDAMSEH from Main) as the console runs them. */
+public class JDAMEHTest
+{
+	@Rule
+	public TemporaryFolder dir = new TemporaryFolder();
+
+	private Console console;
+
+	@Before
+	public void start() throws Exception
+	{
+		console = new Console(dir.getRoot());
+	}
+
+	@Test
+	public void aJoinPrintsTheLoginLines()
+	{
+		assertTrue(console.exec("join").contains("There is a current JDE Update out!"));
+	}
+
+	@Test
+	public void ticksRunLimitBreakerUntilTheReleaseDrops()
+	{
+		console.exec("set JdamPassiveState 3");
+		console.exec("set LimBrkTim 1");
+		console.exec("set jrmcRelease 50");
+		console.exec("tick");
+		assertTrue(console.exec("get jrmcStatusEff").contains("$![_"));
+
+		console.exec("set jrmcRelease -1");
+		assertTrue(console.exec("tick").contains("Descended from Limit Breaker"));
+		assertEquals("JdamPassiveState = 0\n", console.exec("get JdamPassiveState"));
+	}
+
+	@Test
+	public void theMajinTickPaintsTheBodyPink()
+	{
+		console.exec("set JdamRace 1");
+		console.exec("tick");
+		assertEquals("jrmcDNS = 0000c00163kX410017ZBZ0rgre00000000000001010000100001\n", console.exec("get jrmcDNS"));
+	}
+
+	@Test
+	public void aHitInAFormAddsTheFormDamage()
+	{
+		console.exec("set jrmcStrI 100");
+		console.exec("set jrmcRace 1");
+		console.exec("set JdamState 1");
+		Matcher taken = Pattern.compile("takes ([0-9.]+) damage").matcher(console.exec("hit zombie 10"));
+		assertTrue(taken.find());
+		assertTrue(taken.group(1), Float.parseFloat(taken.group(1)) > 10);
+	}
+
+	@Test
+	public void aDeathGivesTheZenkaiBoostOnce()
+	{
+		console.exec("set jrmcRace 1");
+		console.exec("set Zen 1");
+		console.exec("set jrmcStrI 100");
+		console.exec("kill");
+		assertEquals("jrmcStrI = 103\n", console.exec("get jrmcStrI"));
+		console.exec("kill");
+		assertEquals("jrmcStrI = 103\n", console.exec("get jrmcStrI"));
+	}
+
+	@Test
+	public void limitBreakerIsChosenOnTheSkillScreen()
+	{
+		console.exec("set LimBrk 1");
+		console.exec("press key.stats");
+		console.exec("click 1");
+		console.exec("screen");
+		console.exec("tick 6");
+		assertTrue(console.exec("screen").contains("[34]"));
+		assertTrue(console.exec("click 34").contains("Limit Breaker has been selected"));
+		assertEquals("JdamPassiveState = 3\n", console.exec("get JdamPassiveState"));
+		assertEquals("LimBrkTim = 1\n", console.exec("get LimBrkTim"));
+	}
+
+	@Test
+	public void aDisabledShopOpensTheStatsScreen() throws Exception
+	{
+		File config = new File(dir.getRoot(), "jdam.cfg");
+		String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+		String key = "\"When True the JDE Skill Shop screens open the Stats screen instead\"=";
+		assertTrue(text.contains(key + "false"));
+		Files.write(config.toPath(), text.replace(key + "false", key + "true").getBytes(StandardCharsets.UTF_8));
+		console = new Console(dir.getRoot());
+
+		console.exec("press key.stats");
+		console.exec("click 3");
+		assertTrue(console.exec("screen").startsWith("GuiStats"));
+	}
+}

@@ -1,0 +1,129 @@
+package me.calvanex.jdam.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import me.calvanex.jdam.Main;
+import me.calvanex.jdam.config.ConfigHandler;
+
+import net.minecraft.launch.Console;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ScreensTest
+{
+	@Rule
+	public TemporaryFolder dir = new TemporaryFolder();
+
+	private Console console;
+
+	@Before
+	public void start() throws Exception
+	{
+		console = new Console(dir.getRoot());
+	}
+
+	@After
+	public void noAddon()
+	{
+		Main.isAddonLoaded = false;
+	}
+
+	/** The name of the open screen. */
+	private String screen()
+	{
+		return console.exec("screen").split("\n")[0];
+	}
+
+	@Test
+	public void statsShowsThePlayersValuesOnceTheServerAnswers()
+	{
+		console.exec("set jrmcTpint 5000");
+		console.exec("press key.stats");
+		assertTrue(console.exec("screen").contains("TP: 5000\n"));
+		console.exec("tick");
+		String shown = console.exec("screen");
+		assertTrue(shown, shown.contains("Race: Human\n") && shown.contains("Form: Base\n"));
+	}
+
+	@Test
+	public void theTabsLeadBetweenTheScreens()
+	{
+		console.exec("press key.stats");
+		String[][] path = {{"0", "GuiSkills"}, {"101", "GuiShoSkill"}, {"12", "GuiShoSkill2"}, {"101", "GuiShoSkill"},
+				{"100", "GuiSkills"}, {"105", "GuiStats"}, {"3", "GuiShoSkill"}, {"105", "GuiStats"}, {"6", "GuiPrestige"},
+				{"101", "GuiShoSkill"}, {"102", "GuiSelSkill"}};
+		for (String[] step : path)
+		{
+			console.exec("click " + step[0]);
+			assertEquals("after " + step[0], step[1], screen());
+		}
+		console.exec("press key.stats");
+		console.exec("click 14");
+		assertEquals("GuiReset", screen());
+	}
+
+	@Test
+	public void shopButtonsBuyAndClose()
+	{
+		console.exec("set jrmcTpint " + (ConfigHandler.mysCost + ConfigHandler.ssroseCost));
+		console.exec("press key.stats");
+		console.exec("click 3");
+		assertTrue(console.exec("click 3").contains("You have bought Mystic"));
+		assertEquals("no screen open", screen());
+		console.exec("press key.stats");
+		console.exec("click 3");
+		console.exec("click 12");
+		console.exec("click 1");
+		assertEquals("SSRose = 1\n", console.exec("get SSRose"));
+		assertEquals("jrmcTpint = 0\n", console.exec("get jrmcTpint"));
+	}
+
+	@Test
+	public void skillsShowsAnUpgradeOnlyForWhatIsOwned()
+	{
+		console.exec("set Mys 1");
+		console.exec("set jrmcTpint " + ConfigHandler.mysCost);
+		console.exec("press key.stats");
+		console.exec("click 0");
+		console.exec("tick");
+		String shown = console.exec("screen");
+		assertTrue(shown, shown.contains("Mystic Lvl: 1\n") && shown.contains("[3] ") && !shown.contains("[4] "));
+		console.exec("click 3");
+		assertEquals("Mys = 2\n", console.exec("get Mys"));
+	}
+
+	@Test
+	public void selectSkillSelectsWhatIsOwnedAndLeadsOnWithTheAddon()
+	{
+		console.exec("set Mys 1");
+		console.exec("press key.quickmenu");
+		console.exec("tick 5");
+		console.exec("click 10");
+		assertEquals("JdamStateSelected = 1\n", console.exec("get JdamStateSelected"));
+
+		Main.isAddonLoaded = true;
+		console.exec("press key.quickmenu");
+		console.exec("click 100");
+		assertEquals("GuiSelTrans", screen());
+	}
+
+	@Test
+	public void prestigeAndResetAskTheServer()
+	{
+		console.exec("press key.stats");
+		console.exec("click 6");
+		assertTrue(console.exec("click 0").contains("You need " + ConfigHandler.majinCost + " TP to become a Majin"));
+
+		console.exec("set Mys 1");
+		console.exec("set jrmcTpint " + ConfigHandler.jdeResetCost);
+		console.exec("press key.stats");
+		console.exec("click 14");
+		assertTrue(console.exec("click 0").contains("Your character has been Reset"));
+		assertEquals("Mys = 0\n", console.exec("get Mys"));
+	}
+}
