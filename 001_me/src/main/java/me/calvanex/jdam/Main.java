@@ -21,6 +21,8 @@ import me.calvanex.jdam.mob.EntityShigarakiMob;
 import me.calvanex.jdam.mob.JwanMasterMob;
 import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.event.JDAMSEH;
+import me.calvanex.jdam.event.JDEFormCfg;
+import me.calvanex.jdam.event.MechBatEH;
 import me.calvanex.jdam.network.NetworkHandler;
 import me.calvanex.jdam.proxy.CommonProxy;
 import me.cmds.francis.jdam.RegItems;
@@ -106,6 +108,11 @@ public class Main {
         // JDAMSEH runs on both sides, so it is registered here for both buses.
         MinecraftForge.EVENT_BUS.register(new JDAMSEH());
         FMLCommonHandler.instance().bus().register(new JDAMSEH());
+        MinecraftForge.EVENT_BUS.register(new MechBatEH());
+        // The client proxy registers JDEFormCfg for the client; a dedicated server needs its own.
+        if (FMLCommonHandler.instance().getSide() == Side.SERVER) {
+            FMLCommonHandler.instance().bus().register(new JDEFormCfg());
+        }
     }
 
     @Mod.EventHandler
