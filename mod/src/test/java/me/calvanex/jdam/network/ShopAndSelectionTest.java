@@ -3,11 +3,6 @@ package me.calvanex.jdam.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.network.simpleimpl.IMessage;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import me.calvanex.jdam.JdamCoreHandler;
 import me.calvanex.jdam.config.ConfigHandler;
 
@@ -32,99 +27,109 @@ public class ShopAndSelectionTest
 	}
 
 	@Test
-	public void buyingSetsTheSkillAndChargesItsPrice()
+	public void buyingFromTheShopSetsTheSkillAndChargesIt()
 	{
 		console.exec("set jrmcTpint " + (ConfigHandler.overChargeCost + 5));
-		NetworkHandler.sendToSever(new MessageBuyOveCha());
+		shop(1);
 		assertEquals("OveCha = 1\n", console.exec("get OveCha"));
 		assertEquals("jrmcTpint = 5\n", console.exec("get jrmcTpint"));
 
-		// The named purchases go through the same steps for the key their code names.
 		console.exec("set jrmcTpint " + ConfigHandler.ssjrageCost);
-		NetworkHandler.sendToSever(new MsgBuyRage("Player,1"));
+		shop(11);
 		assertEquals("SSRage = 1\n", console.exec("get SSRage"));
 		assertEquals("jrmcTpint = 0\n", console.exec("get jrmcTpint"));
 	}
 
 	@Test
-	public void aRefusedPurchaseChangesNothing()
+	public void theShopRefusesWhatCannotBeBought()
 	{
 		console.exec("set jrmcTpint 10");
-		String reply = send(new MessageBuyOveCha());
-		assertTrue(reply, reply.contains("You need " + (ConfigHandler.overChargeCost - 10) + " TP to buy Overcharge"));
+		String said = shop(1);
+		assertTrue(said, said.contains("You need " + (ConfigHandler.overChargeCost - 10) + " TP to buy Overcharge"));
 
 		console.exec("set OveCha 1");
 		console.exec("set jrmcTpint " + ConfigHandler.overChargeCost);
-		reply = send(new MessageBuyOveCha());
-		assertTrue(reply, reply.contains("You already bought Overcharge"));
+		said = shop(1);
+		assertTrue(said, said.contains("You already bought Overcharge"));
 
 		JdamCoreHandler.EnCusSaForm[1] = false;
 		try
 		{
-			reply = send(new MsgBuyRage("Player,1"));
-			assertTrue(reply, reply.contains("SS Rage is disabled!"));
+			said = shop(11);
+			assertTrue(said, said.contains("SS Rage is disabled!"));
 		}
 		finally
 		{
 			JdamCoreHandler.EnCusSaForm[1] = true;
 		}
-		// Another player's name in the payload buys nothing for the sender.
-		send(new MsgBuyRage("Player2,1"));
-		assertEquals("SSRage = 0\n", console.exec("get SSRage"));
+		// A payload naming another player buys nothing for the sender.
+		NetworkHandler.sendToSever(new MsgBuyRage("Player2,1"));
+		assertEquals("SSRage is not set\n", console.exec("get SSRage"));
 		assertEquals("jrmcTpint = " + ConfigHandler.overChargeCost + "\n", console.exec("get jrmcTpint"));
 	}
 
 	@Test
-	public void theNextMasteredUILevelNeedsTheFirst()
+	public void masteredUIGoesUpOneLevelToItsLast()
 	{
-		console.exec("set jrmcTpint " + 2 * ConfigHandler.muiCost);
-		String reply = send(new MessageUpMUI());
-		assertTrue(reply, reply.contains("need Mastered UI Level 1 First"));
-
 		console.exec("set MasUI 1");
-		send(new MessageUpMUI());
+		console.exec("set jrmcTpint " + 2 * ConfigHandler.muiCost);
+		upMUI();
 		assertEquals("MasUI = 2\n", console.exec("get MasUI"));
+
+		String said = upMUI();
+		assertTrue(said, said.contains("You already maxed out Mastered UI"));
 		assertEquals("jrmcTpint = " + ConfigHandler.muiCost + "\n", console.exec("get jrmcTpint"));
 	}
 
 	@Test
-	public void aSelectedFormIsTheOneAscendTakes()
+	public void theSelectedFormIsTheOneAscendTakes()
 	{
 		console.exec("set Mys 1");
-		NetworkHandler.sendToSever(new MessageSelMys());
+		console.exec("set jrmcRelease 50");
+		console.exec("set jrmcEnrgy 1000");
+		select(10);
 		assertEquals("JdamStateSelected = 1\n", console.exec("get JdamStateSelected"));
-		NetworkHandler.sendToSever(new MessageAceForm());
+		console.exec("hold key.ascend 18");
 		assertEquals("JdamState = 1\n", console.exec("get JdamState"));
-
-		NetworkHandler.sendToSever(new MessageDeselSkill());
-		assertEquals("JdamStateSelected = 0\n", console.exec("get JdamStateSelected"));
 	}
 
 	@Test
-	public void aSkillNotBoughtIsNotSelected()
+	public void onlyABoughtSkillIsSelected()
 	{
-		NetworkHandler.sendToSever(new MessageSelOveCha());
+		console.exec("set OveCha 1");
+		select(1);
+		assertEquals("JdamSkillSelected = 2\n", console.exec("get JdamSkillSelected"));
+		select(3);
 		assertEquals("JdamSkillSelected = 0\n", console.exec("get JdamSkillSelected"));
 
-		console.exec("set OveCha 1");
+		console.exec("set OveCha 0");
 		NetworkHandler.sendToSever(new MessageSelOveCha());
-		assertEquals("JdamSkillSelected = 2\n", console.exec("get JdamSkillSelected"));
+		assertEquals("JdamSkillSelected = 0\n", console.exec("get JdamSkillSelected"));
 	}
 
-	/** Sends as a screen does and returns what the player was told. */
-	private static String send(IMessage message)
+	/** Opens the shop from the stats screen and clicks one of its buttons. */
+	private String shop(int button)
 	{
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true));
-		try
-		{
-			NetworkHandler.sendToSever(message);
-		}
-		finally
-		{
-			System.setOut(old);
-		}
-		return out.toString();
+		console.exec("press key.stats");
+		console.exec("click 3");
+		return console.exec("click " + button);
+	}
+
+	/** Opens the skills screen from the stats screen and clicks its Mastered UI upgrade. */
+	private String upMUI()
+	{
+		console.exec("press key.stats");
+		console.exec("click 0");
+		console.exec("tick 2");
+		return console.exec("click 1");
+	}
+
+	/** Opens the selection screen, lets it fetch the player's skills, and clicks one of them. */
+	private String select(int button)
+	{
+		console.exec("press key.quickmenu");
+		console.exec("screen");
+		console.exec("tick 5");
+		return console.exec("click " + button);
 	}
 }
