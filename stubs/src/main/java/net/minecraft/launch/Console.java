@@ -478,7 +478,9 @@ public class Console
         for (Object o : s.field_146292_n)
         {
             GuiButton b = (GuiButton) o;
-            System.out.println("  [" + b.field_146127_k + "] " + EnumChatFormatting.strip(b.field_146126_j));
+            // An icon button has no label: its class names it instead.
+            String label = EnumChatFormatting.strip(b.field_146126_j);
+            System.out.println("  [" + b.field_146127_k + "] " + (label.isEmpty() ? "(" + b.getClass().getSimpleName() + ")" : label));
         }
     }
 
