@@ -91,7 +91,7 @@ public class Console
             "  hold <binding> <N>        hold a key binding for N ticks",
             "  screen                    show the open screen: its name, its text and its [id] buttons",
             "  click <id>                click a button of the open screen",
-            "  give <item>               put a registered item in the player's hand",
+            "  give <item> [N]           put N (default 1) of a registered item in the player's hand",
             "  use                       use the item in the player's hand",
             "  hurt <amount> [source]    the player is hurt (source default \"generic\")",
             "  hit <mob|Player2> <amount>  the player hits a new mob of that name, or Player2",
@@ -529,8 +529,16 @@ public class Console
         return null;
     }
 
-    private void give(String name)
+    private void give(String args)
     {
+        String[] a = args.trim().split("\\s+");
+        String name = a[0];
+        Integer count = a.length > 1 ? number(a[1]) : Integer.valueOf(1);
+        if (count == null || count < 1)
+        {
+            System.out.println("usage: give <item> [N]");
+            return;
+        }
         Item item = GameRegistry.findItem(name);
         for (String registered : GameRegistry.items.keySet())
         {
@@ -544,9 +552,11 @@ public class Console
             System.out.println("unknown item '" + name + "'; items: " + String.join(", ", GameRegistry.items.keySet()));
             return;
         }
-        player.field_71071_by.field_70462_a[player.field_71071_by.currentItem] = new ItemStack(item);
+        ItemStack stack = new ItemStack(item);
+        stack.field_77994_a = count;
+        player.field_71071_by.field_70462_a[player.field_71071_by.currentItem] = stack;
         syncHeld();
-        System.out.println("Player holds " + name);
+        System.out.println("Player holds " + (count > 1 ? count + " " : "") + name);
     }
 
     /** The held item is used on the server, which holds the player's values. */

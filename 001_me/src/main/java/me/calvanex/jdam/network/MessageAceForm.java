@@ -80,6 +80,12 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
             }
         }
 
+        if(JdamPassiveStateSelected == 2 && nbt.func_74762_e("DemKi") >= 1)
+        {
+            nbt.func_74768_a("JdamPassiveState", 2);
+            player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Demonic Ki"));
+        }
+
         if(JdamStateSelected == 1)
         {
             nbt.func_74768_a("JdamState", 1);

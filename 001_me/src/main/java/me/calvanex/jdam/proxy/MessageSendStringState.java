@@ -25,10 +25,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class MessageSendStringState implements IMessage
 {
     private String toSend;
-    /**
-     * The payload lives in this static, not in the instance field toSend. The constructor,
-     * fromBytes and toBytes all use it, so each call overwrites the previous payload in this JVM.
-     */
+    /** No longer read: each message carries its payload in toSend. */
     public static String ToSend;
     /**
      * These statics hold the last player handled in this JVM. Every message overwrites them, so
@@ -84,21 +81,21 @@ public class MessageSendStringState implements IMessage
 
     public MessageSendStringState(String toSend)
     {
-        ToSend = toSend;
+        this.toSend = toSend;
 
     }
 
     @Override
     public void fromBytes(ByteBuf buf)
     {
-        ToSend = ByteBufUtils.readUTF8String(buf);
+        toSend = ByteBufUtils.readUTF8String(buf);
 
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeUTF8String(buf, ToSend);
+        ByteBufUtils.writeUTF8String(buf, toSend);
 
     }
 
@@ -112,7 +109,7 @@ public class MessageSendStringState implements IMessage
         {
             // Only the part before the first comma is used. If there is no comma, the whole string
             // is used.
-            String playerStrUUID = ToSend.split(",")[0];
+            String playerStrUUID = message.toSend.split(",")[0];
             
                 EntityPlayerMP player = (ctx.getServerHandler().field_147369_b);
                 

@@ -17,10 +17,7 @@ import me.calvanex.jdam.gui.GuiStats;
 public class MessageSendStringStateC implements IMessage
 {
     public String toSend;
-    /**
-     * As with the request class, the payload is held in a static that is overwritten by each
-     * construction or decode in the JVM.
-     */
+    /** No longer read: each message carries its payload in toSend. */
     public static String ToSend;
 
 
@@ -30,21 +27,21 @@ public class MessageSendStringStateC implements IMessage
 
     public MessageSendStringStateC(String StateData)
     {
-        ToSend = StateData;
+        toSend = StateData;
 
     }
 
     @Override
     public void fromBytes(ByteBuf buf)
     {
-        ToSend = ByteBufUtils.readUTF8String(buf);
+        toSend = ByteBufUtils.readUTF8String(buf);
 
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeUTF8String(buf, ToSend);
+        ByteBufUtils.writeUTF8String(buf, toSend);
 
     }
 
@@ -53,6 +50,7 @@ public class MessageSendStringStateC implements IMessage
         @Override
         public IMessage onMessage(MessageSendStringStateC message, MessageContext ctx)
         {
+            String ToSend = message.toSend;
 
             // Only an empty payload is guarded against. A payload with fewer than 51 fields throws
             // ArrayIndexOutOfBounds, and a non-numeric value at a parsed index throws

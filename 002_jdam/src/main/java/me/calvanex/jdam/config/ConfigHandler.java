@@ -1577,9 +1577,30 @@ public class ConfigHandler
         Reference.DesCost = desCost;
         Reference.AndCost = andCost;
         Reference.MUICost = muiCost;
+        // The switches that JDEFormCfg, the shop and the skill messages check, one key per entry.
+        loadSwitches(configDir, "Enable JDE Skills", JdamCoreHandler.EnJDSkil);
+        loadSwitches(configDir, "Enable Passive Forms", JdamCoreHandler.EnCusPsForm);
+        loadSwitches(configDir, "Enable Normal Forms", JdamCoreHandler.EnCusNRForm);
+        loadSwitches(configDir, "Enable Human Forms", JdamCoreHandler.EnCusHmForm);
+        loadSwitches(configDir, "Enable Saiyan Forms", JdamCoreHandler.EnCusSaForm);
+        loadSwitches(configDir, "Enable Arcosian Forms", JdamCoreHandler.EnCusArForm);
+        loadSwitches(configDir, "Enable Namekian Forms", JdamCoreHandler.EnCusNaForm);
+        loadSwitches(configDir, "Enable HP Capsules", JdamCoreHandler.EnHPCaps);
+        loadSwitches(configDir, "Enable Ki Capsules", JdamCoreHandler.EnKiCaps);
+        loadSwitches(configDir, "Enable TP Gems", JdamCoreHandler.EnTPGems);
+        loadSwitches(configDir, "Enable PB Capsules", JdamCoreHandler.EnPBCaps);
+        loadSwitches(configDir, "Enable Dragon Ball Items", JdamCoreHandler.EnDBItems);
         
         configDir.save();
     }
+
+	private static void loadSwitches(Configuration configDir, String category, boolean[] switches)
+	{
+		for (int i = 0; i < switches.length; i++)
+		{
+			switches[i] = configDir.get(category, category + " " + (i + 1), true).getBoolean(true);
+		}
+	}
 
 	private static void loadConfiguration()
 	{

@@ -443,7 +443,7 @@ public class GuiSkills extends GuiScreen {
 		// During the first ticks, request the current state from the server and reopen the screen
 		if (progress < 3) {
 			NetworkHandler.sendToSever(new MessageSendStringState(
-					Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "Something"));
+					Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
 			// A fresh screen runs func_73866_w_ again, so the conditional upgrade buttons match
 			// the static values as they stand now.
 			Minecraft.func_71410_x().func_147108_a(new GuiSkills());
@@ -519,15 +519,15 @@ public class GuiSkills extends GuiScreen {
 		case 3: //Mystic
 			// The MsgUpSkill payload is "name,n", where 1 is Mystic, 2 is SSRose and 3 is Ki
 			// Reduction, matching buttons 3, 4 and 5.
-			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString()+","+"1"));
+			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"1"));
 			field_146297_k.func_147108_a(null);
 			break;
 		case 4: //SSRose
-			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString()+","+"2"));
+			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"2"));
 			field_146297_k.func_147108_a(null);
 			break;
 		case 5: //Ki Reduction
-			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString()+","+"3"));
+			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"3"));
 			field_146297_k.func_147108_a(null);
 			break;
 		case 100:

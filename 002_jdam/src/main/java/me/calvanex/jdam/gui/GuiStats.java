@@ -179,7 +179,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
 
 
         // The displayed values are only refreshed when the player's name is part of the UUID string
-        if (UUID.contains(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString())) {
+        if (UUID.contains(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString())) {
 
             DCurForm = CurForm;
             DCurRace = CurRace;
@@ -256,7 +256,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         progress++;
         if (progress <= 5) {
             if (GuiOpen) {
-                NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "Something"));
+                NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
             }
             Minecraft.func_71410_x().func_147108_a(new GuiStats());
             progress = 10;

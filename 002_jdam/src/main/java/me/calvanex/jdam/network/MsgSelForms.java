@@ -18,7 +18,7 @@ import net.minecraft.util.ChatComponentText;
 
 public class MsgSelForms implements IMessage {
 
-	public static String ToSend;
+	public String ToSend;
 
 	/**
 	 * Reads the information from your packet and loads it into your message
@@ -56,11 +56,12 @@ public class MsgSelForms implements IMessage {
 
 		@Override
 		public IMessage onMessage(MsgSelForms message, MessageContext ctx) {
+		String ToSend = message.ToSend;
 		String playerStrUUID = ToSend.split(",")[0];
 	    EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
 	    // Only act when the sent name matches the sending player
-	    if (!player.getDisplayName().toString().equals(playerStrUUID)) {
+	    if (!player.func_70005_c_().toString().equals(playerStrUUID)) {
 	      return null;
 	    }
 	    NBTTagCompound nbt = player.getEntityData()

@@ -29,6 +29,8 @@ public class ConfigHandlerTest
 		new Console(config);
 		edit(new File(config, "jdam.cfg"), "\"Cost of Mystic must be between 0 and 1000000000\"=700000", "\"Cost of Mystic must be between 0 and 1000000000\"=1234");
 		edit(new File(config, "Jde/Skills.cfg"), "=120", "=105");
+		edit(new File(config, "jdam.cfg"), "\"Enable Passive Forms 1\"=true", "\"Enable Passive Forms 1\"=false");
+		edit(new File(config, "Jde/Races.cfg"), "Majin race is disabled\"=true", "Majin race is disabled\"=false");
 
 		Console console = new Console(config);
 		console.exec("set jrmcTpint 5000");
@@ -40,6 +42,19 @@ public class ConfigHandlerTest
 		console.exec("set jrmcRelease 105");
 		NetworkHandler.sendToSever(new MessageActSkill());
 		assertEquals("jrmcRelease = 105\n", console.exec("get jrmcRelease"));
+
+		// A disabled race is taken from the player on the next tick.
+		console.exec("set JdamRace 1");
+		console.exec("tick");
+		assertEquals("JdamRace = 0\n", console.exec("get JdamRace"));
+
+		// So is a passive form switched off, and the shop refuses it.
+		console.exec("set JdamPassiveState 1");
+		console.exec("tick");
+		assertEquals("JdamPassiveState = 0\n", console.exec("get JdamPassiveState"));
+		console.exec("press key.stats");
+		console.exec("click 3");
+		assertTrue(console.exec("click 4").contains("God Ki is disabled!"));
 	}
 
 	private static void edit(File file, String from, String to) throws Exception

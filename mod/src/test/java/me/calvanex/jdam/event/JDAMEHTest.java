@@ -9,7 +9,13 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import JinRyuu.JRMCore.JRMCoreH;
+
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.launch.Console;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -79,6 +85,54 @@ public class JDAMEHTest
 		assertEquals("jrmcStrI = 103\n", console.exec("get jrmcStrI"));
 		console.exec("kill");
 		assertEquals("jrmcStrI = 103\n", console.exec("get jrmcStrI"));
+	}
+
+	@Test
+	public void sneakingOntoAPlayerHealsOrStealsKiByTheSelectedSkill()
+	{
+		EntityPlayer player2 = MinecraftServer.func_71276_C().field_71305_c[0].field_73010_i.get(1);
+		console.exec("set jrmcRace 3");
+		console.exec("set NamHeaSkill 1");
+		console.exec("set JdamSkillSelected 4");
+		console.exec("set jrmcCncI 10");
+		console.exec("set jrmcEnrgy 1000");
+		assertTrue(console.exec("interact Player2 sneak").contains("You healed Player2 48.0 HP"));
+		assertEquals("jrmcEnrgy = 952\n", console.exec("get jrmcEnrgy"));
+
+		// a tenth of Player2's max energy (Spirit 100) moves over
+		JRMCoreH.setInt(100, player2, "jrmcCncI");
+		JRMCoreH.setInt(1000, player2, "jrmcEnrgy");
+		console.exec("set JdamSkillSelected 7");
+		assertTrue(console.exec("interact Player2 sneak").contains("You stole 60 Energy"));
+		assertEquals("jrmcEnrgy = 1012\n", console.exec("get jrmcEnrgy"));
+		assertEquals(940, JRMCoreH.getInt(player2, "jrmcEnrgy"));
+		player2.getEntityData().func_74775_l("PlayerPersisted").func_74768_a("GodKi", 1);
+		assertTrue(console.exec("interact Player2 sneak").contains("You can't steal Ki from someone with God Ki"));
+	}
+
+	@Test
+	public void theServerTickTellsPlayersNearANamekianTheyAreHealed()
+	{
+		console.exec("set jrmcRace 3");
+		assertTrue(console.exec("tick").contains("[chat Player2] The Namek Healed You"));
+	}
+
+	@Test
+	public void theOwnersNameIsShownWithItsRank()
+	{
+		EntityPlayer player = MinecraftServer.func_71276_C().field_71305_c[0].field_73010_i.get(0);
+		PlayerEvent.NameFormat name = new PlayerEvent.NameFormat(player, "ExampleOwner");
+		MinecraftForge.EVENT_BUS.post(name);
+		assertTrue(name.displayname, name.displayname.contains("Network Owner"));
+	}
+
+	@Test
+	public void aSelectedDemonicKiStartsOnAscend()
+	{
+		console.exec("set DemKi 1");
+		console.exec("set JdamPassiveStateSelected 2");
+		assertTrue(console.exec("hold key.ascend 20").contains("Ascended to Demonic Ki"));
+		assertEquals("JdamPassiveState = 2\n", console.exec("get JdamPassiveState"));
 	}
 
 	@Test

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.reference.Reference;
 
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.launch.Console;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,6 +41,39 @@ public class NetworkHandlerTest
 		console.exec("tick");
 		String screen = console.exec("screen");
 		assertTrue(screen, screen.contains("Power Release: 37%"));
+	}
+
+	@Test
+	public void aPlayerShownUnderAnotherNameIsStillServed()
+	{
+		MinecraftForge.EVENT_BUS.register(new Object()
+		{
+			@SubscribeEvent
+			public void rename(PlayerEvent.NameFormat event)
+			{
+				event.displayname = "<Owner> " + event.username;
+			}
+		});
+		console.exec("set jrmcRelease 37");
+		console.exec("set SSRage 1");
+		console.exec("press key.stats");
+		console.exec("screen");
+		console.exec("tick");
+		String screen = console.exec("screen");
+		assertTrue(screen, screen.contains("Power Release: 37%"));
+
+		console.exec("set Mys 1");
+		console.exec("set jrmcTpint " + Reference.MysCost);
+		console.exec("click 0");
+		console.exec("tick 2");
+		console.exec("click 3");
+		assertEquals("Mys = 2\n", console.exec("get Mys"));
+
+		console.exec("press key.quickmenu");
+		console.exec("screen");
+		console.exec("tick 5");
+		console.exec("click 14");
+		assertEquals("JdamStateSelected = 9\n", console.exec("get JdamStateSelected"));
 	}
 
 	@Test
@@ -98,6 +136,22 @@ public class NetworkHandlerTest
 		assertEquals("KaioKenSt = 1\n", console.exec("get KaioKenSt"));
 		console.exec("hold KiAscend 100");
 		assertEquals("KaioKenSt = 3\n", console.exec("get KaioKenSt"));
+	}
+
+	@Test
+	public void messagesNoButtonSendsStillDoTheirJob()
+	{
+		NetworkHandler.sendToSever(new MessageMasForm());
+		assertEquals("MasForm = 1\n", console.exec("get MasForm"));
+		NetworkHandler.sendToSever(new MessageMasForm());
+		assertEquals("MasForm = 0\n", console.exec("get MasForm"));
+
+		console.exec("set jrmcTpint 100");
+		console.exec("set jrmcStrI 10");
+		String uuid = Minecraft.func_71410_x().field_71439_g.func_110124_au().toString();
+		NetworkHandler.sendToSever(new MsgUpDBCStat(uuid + ",1"));
+		assertEquals("jrmcStrI = " + (10 + ConfigHandler.indStatUp) + "\n", console.exec("get jrmcStrI"));
+		assertEquals("jrmcTpint = " + (100 - 10 * ConfigHandler.indStatUp) + "\n", console.exec("get jrmcTpint"));
 	}
 
 	@Test

@@ -107,6 +107,15 @@ public class ShopAndSelectionTest
 		assertEquals("JdamSkillSelected = 0\n", console.exec("get JdamSkillSelected"));
 	}
 
+	@Test
+	public void aSelectionCarriesItsOwnPayload()
+	{
+		MsgSelForms ours = new MsgSelForms("Player,1");
+		new MsgSelForms("Player2,4");
+		NetworkHandler.sendToSever(ours);
+		assertEquals("JdamStateSelected = 9\n", console.exec("get JdamStateSelected"));
+	}
+
 	/** Opens the shop from the stats screen and clicks one of its buttons. */
 	private String shop(int button)
 	{
