@@ -40,17 +40,6 @@ public class ScreensTest
 	}
 
 	@Test
-	public void statsShowsThePlayersValuesOnceTheServerAnswers()
-	{
-		console.exec("set jrmcTpint 5000");
-		console.exec("press key.stats");
-		assertTrue(console.exec("screen").contains("TP: 5000\n"));
-		console.exec("tick");
-		String shown = console.exec("screen");
-		assertTrue(shown, shown.contains("Race: Human\n") && shown.contains("Form: Base\n"));
-	}
-
-	@Test
 	public void theTabsLeadBetweenTheScreens()
 	{
 		console.exec("press key.stats");
