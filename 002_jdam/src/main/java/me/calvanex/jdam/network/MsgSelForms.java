@@ -176,15 +176,14 @@ public class MsgSelForms implements IMessage {
 			        nbt.func_74768_a("JdamPassiveStateSelected", 0);
 			        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Onyx Form has been selected"));
 			    }
-			    // Limit Breaker and Beast Form are not applied by MessageAceForm: the player tick
-			    // runs them from passive state 3 with a started LimBrkTim, and from state 51.
 			    if (JdamForm == 32) {
-			        nbt.func_74768_a("JdamPassiveState", 3);
-			        nbt.func_74768_a("LimBrkTim", 1);
+			        nbt.func_74768_a("JdamStateSelected", 0);
+			        nbt.func_74768_a("JdamPassiveStateSelected", 3);
 			        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Limit Breaker has been selected"));
 			    }
 			    if (JdamForm == 35) {
-			        nbt.func_74768_a("JdamState", 51);
+			        nbt.func_74768_a("JdamStateSelected", 51);
+			        nbt.func_74768_a("JdamPassiveStateSelected", 0);
 			        player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Beast Form has been selected"));
 			    }
 			    if (JdamForm == 108) {

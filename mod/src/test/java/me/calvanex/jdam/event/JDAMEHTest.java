@@ -145,8 +145,9 @@ public class JDAMEHTest
 		console.exec("tick 6");
 		assertTrue(console.exec("screen").contains("[34]"));
 		assertTrue(console.exec("click 34").contains("Limit Breaker has been selected"));
+		assertEquals("JdamPassiveStateSelected = 3\n", console.exec("get JdamPassiveStateSelected"));
+		assertTrue(console.exec("hold key.ascend 6").contains("Ascended to Limit Breaker"));
 		assertEquals("JdamPassiveState = 3\n", console.exec("get JdamPassiveState"));
-		assertEquals("LimBrkTim = 1\n", console.exec("get LimBrkTim"));
 	}
 
 	@Test

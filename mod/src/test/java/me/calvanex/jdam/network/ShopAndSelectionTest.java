@@ -1,6 +1,7 @@
 package me.calvanex.jdam.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import me.calvanex.jdam.JdamCoreHandler;
@@ -94,6 +95,30 @@ public class ShopAndSelectionTest
 	}
 
 	@Test
+	public void aRaceFormIsEnteredAndSteppedUpOnlyForItsRaceAndTier()
+	{
+		console.exec("set jrmcRace 3");
+		console.exec("set JdamTR 4");
+		console.exec("set jrmcRelease 50");
+		console.exec("set jrmcEnrgy 1000");
+		select(20);
+		String said = ascend();
+		assertTrue(said, said.contains("Ascended to Super Namekian"));
+		assertEquals("JdamState = 19\n", console.exec("get JdamState"));
+		ascend();
+		assertEquals("JdamState = 20\n", console.exec("get JdamState"));
+		// the next step, Super Namekian God, needs JdamTR 5
+		ascend();
+		assertEquals("JdamState = 20\n", console.exec("get JdamState"));
+
+		console.exec("press key.descend");
+		console.exec("set jrmcRace 4");
+		said = ascend();
+		assertFalse(said, said.contains("Ascended"));
+		assertEquals("JdamState = 0\n", console.exec("get JdamState"));
+	}
+
+	@Test
 	public void onlyABoughtSkillIsSelected()
 	{
 		console.exec("set OveCha 1");
@@ -114,6 +139,12 @@ public class ShopAndSelectionTest
 		new MsgSelForms("Player2,4");
 		NetworkHandler.sendToSever(ours);
 		assertEquals("JdamStateSelected = 9\n", console.exec("get JdamStateSelected"));
+	}
+
+	/** Holds the ascend key until the bar sends one ascend request. */
+	private String ascend()
+	{
+		return console.exec("hold key.ascend 6");
 	}
 
 	/** Opens the shop from the stats screen and clicks one of its buttons. */
