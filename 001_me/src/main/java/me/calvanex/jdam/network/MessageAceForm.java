@@ -384,13 +384,13 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Galatic Form"));
         }
 
-        if(JdamStateSelected == 47 && jrmcRace == 0)
+        if(JdamStateSelected == 47)
         {
             nbt.func_74768_a("JdamState", 47);
             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Sharknos Form"));
         }
 
-        if(JdamStateSelected == 50 && jrmcRace == 0)
+        if(JdamStateSelected == 50)
         {
             nbt.func_74768_a("JdamState", 50);
             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to What's your name Form"));
