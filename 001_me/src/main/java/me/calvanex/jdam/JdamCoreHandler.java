@@ -115,14 +115,14 @@ public class JdamCoreHandler
 	}
 
 	//------------------- Multipliers -------------------//
-	/** The multiplier of a form in percent, from the config; 100 for a form without one. */
-	private static float formPercent(int state)
+	/** A form's multiplier in percent, from the given column of the config; 100 for a form without one. */
+	private static float formPercent(int state, int column)
 	{
-		if (state >= 5 && state <= 15) return TransAssbSt[state - 5][0] * 100;
-		if (state >= 21 && state <= 23) return TransHumSt[state - 21][0] * 100;
-		if (state >= 24 && state <= 27) return TransMajSt[state - 24][0] * 100;
-		if (state >= 34 && state <= 38) return TransLegSaiSt[state - 34][0] * 100;
-		if (state >= 16 && state <= 18) return TransArcoSt[state - 16][0] * 100;
+		if (state >= 5 && state <= 15) return TransAssbSt[state - 5][column] * 100;
+		if (state >= 21 && state <= 23) return TransHumSt[state - 21][column] * 100;
+		if (state >= 24 && state <= 27) return TransMajSt[state - 24][column] * 100;
+		if (state >= 34 && state <= 38) return TransLegSaiSt[state - 34][column] * 100;
+		if (state >= 16 && state <= 18) return TransArcoSt[state - 16][column] * 100;
 		switch (state) {
 			case 1: return ConfigHandler.mysticMulti;
 			case 2: return ConfigHandler.desMulti;
@@ -133,8 +133,8 @@ public class JdamCoreHandler
 			case 29: return ConfigHandler.sManGodMulti;
 			case 30: return ConfigHandler.uManGodMulti;
 			case 31: return ConfigHandler.sManGod2Multi;
-			case 32: return TransArcoSt[3][0] * 100;
-			case 33: return TransArcoSt[4][0] * 100;
+			case 32: return TransArcoSt[3][column] * 100;
+			case 33: return TransArcoSt[4][column] * 100;
 			case 39: return ConfigHandler.supAndMulti;
 			case 40: return ConfigHandler.supAnd2Multi;
 			case 45: return ConfigHandler.supAnd3Multi;
@@ -145,6 +145,12 @@ public class JdamCoreHandler
 	/** Form multiplier: percent in a Jdam form (not under Limit Breaker), else a plain factor. */
 	public static float getFormMulti(EntityPlayer player)
 	{
+		return getFormMulti(player, 0);
+	}
+
+	/** The same, from the given attribute column of the form tables (0 Strength, 1 Dex). */
+	private static float getFormMulti(EntityPlayer player, int column)
+	{
 		NBTTagCompound nbt = nbt(player);
 		int state = nbt.func_74762_e("JdamState");
 		int passive = nbt.func_74762_e("JdamPassiveState");
@@ -154,7 +160,7 @@ public class JdamCoreHandler
 		// Limit Breaker needs a form; it grows a level every 1200 ticks up to 5, as its drains do.
 		if (passive == 3 && state > 0) factor = Math.min(5, nbt.func_74762_e("LimBrkTim") / 1200 + 1);
 		if (state <= 0) return factor;
-		return passive == 3 ? formPercent(state) / 100F * factor : formPercent(state) * factor;
+		return passive == 3 ? formPercent(state, column) / 100F * factor : formPercent(state, column) * factor;
 	}
 
 	/** DBC's own multiplier; the base mod's form table is not known here, so release alone. */
@@ -223,7 +229,7 @@ public class JdamCoreHandler
 	{
 		NBTTagCompound nbt = nbt(player);
 		boolean percent = nbt.func_74762_e("JdamState") > 0 && nbt.func_74762_e("JdamPassiveState") != 3;
-		return (double) stat(player, 1, 1) * (getFormMulti(player) - (percent ? 100 : 1));
+		return (double) stat(player, 1, 1) * (getFormMulti(player, 1) - (percent ? 100 : 1));
 	}
 
 	/** Energy actually charged for a cost: each Ki Reduction level takes 5 % off. */

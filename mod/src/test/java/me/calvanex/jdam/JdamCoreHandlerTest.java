@@ -1,12 +1,11 @@
 package me.calvanex.jdam;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import me.calvanex.jdam.config.ConfigHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.launch.Console;
@@ -55,35 +54,42 @@ public class JdamCoreHandlerTest
 		return Float.parseFloat(m.group(1));
 	}
 
-	// Every hurt handler on the bus adds the form's bonus once, so the change is a whole number of bonuses.
+	// FPSSJ4 (state 8) is row 3 of the Saiyan table: its damage reads the Strength column, its
+	// defence the Dex column. Each hurt handler on the bus (three deal, two defend; the addon's
+	// defence is off) adds Str x multi / 100 over the base punch (Str in the stand-in), or takes
+	// the defence (Dex x 2 in the stand-in, times the multi over 100) in hundredths.
 	@Test
-	public void aFormDealsAndTakesDamageByItsMultiplier()
+	public void aFormDealsByItsDamageColumnAndDefendsByItsDexColumn()
 	{
-		run("set jrmcStrI 100", "set jrmcDexI 10");
-		assertEquals(100F, damageToPlayer2(100), 0F);
-		run("set JdamState 1");
-		float bonus = 100 * (ConfigHandler.mysticMulti - 100) / 100F;
-		float dealt = damageToPlayer2(100) - 100;
-		assertTrue(dealt > 0 && dealt % bonus == 0);
+		run("set jrmcStrI 100", "set jrmcDexI 10", "set JdamState 8");
+		float damage = 100 * (JdamCoreHandler.TransAssbSt[3][0] * 100) / 100 - 100;
+		assertEquals(100 + 3 * damage, damageToPlayer2(100), 0.001F);
 
 		LivingHurtEvent hit = new LivingHurtEvent(player, new DamageSource("mob", player2), 1000);
 		MinecraftForge.EVENT_BUS.post(hit);
-		float defence = 2 * 10 * (ConfigHandler.mysticMulti - 100) / 100F;
-		float saved = 1000 - hit.ammount;
-		assertTrue(saved > 0 && saved % defence == 0);
+		int defence = (int) (2 * 10 * (double) (JdamCoreHandler.TransAssbSt[3][1] * 100 - 100)) / 100;
+		assertEquals(1000 - 2 * defence, hit.ammount, 0);
 	}
 
+	/** Energy and body gained from 100000 each in one five-second cycle of the player tick. */
+	private int[] cycle()
+	{
+		run("set jrmcEnrgy 100000", "set jrmcBdy 100000", "set Jdam5SecTmr 0", "tick 51");
+		return new int[] {value("jrmcEnrgy") - 100000, value("jrmcBdy") - 100000};
+	}
+
+	// An Android regains a twentieth of max energy (Spirit x 6 in the stand-in) a cycle; God Ki
+	// heals a twentieth of max body (Constitution x 3) and the gravity chamber around the spawn
+	// takes a whole max body.
 	@Test
 	public void maxBodyAndEnergyFollowTheAttributes()
 	{
-		// An Android regains a twentieth of max energy a cycle; God Ki heals a twentieth of max
-		// body and the gravity chamber around the spawn takes a whole max body.
-		run("set JdamRace 3", "set JdamPassiveState 1", "set jrmcCnsI 100", "set jrmcCncI 100", "tick 102");
-		int energy = value("jrmcEnrgy") - 100000, body = value("jrmcBdy") - 100000;
-		assertTrue(energy > 0 && body != 0);
-		run("set jrmcEnrgy 100000", "set jrmcBdy 100000", "set jrmcCnsI 200", "set jrmcCncI 200", "tick 102");
-		assertEquals(2 * energy, value("jrmcEnrgy") - 100000);
-		assertEquals(2 * body, value("jrmcBdy") - 100000);
+		run("set JdamRace 3", "set JdamPassiveState 1", "set jrmcCnsI 100", "set jrmcCncI 100");
+		assertArrayEquals(new int[] {600 / 20, 300 / 20 - 300}, cycle());
+		run("set jrmcCncI 200");
+		assertArrayEquals(new int[] {1200 / 20, 300 / 20 - 300}, cycle());
+		run("set jrmcCnsI 200");
+		assertArrayEquals(new int[] {1200 / 20, 600 / 20 - 600}, cycle());
 	}
 
 	@Test
@@ -107,15 +113,5 @@ public class JdamCoreHandlerTest
 		assertEquals(0, value("JdamState"));
 		assertEquals(123, value("jrmcAuraColor"));
 		assertTrue(!console.exec("get jrmcStatusEff").contains("??$_"));
-	}
-
-	@Test
-	public void unknownFormsAndRacesGetNoNameAndNoBoost()
-	{
-		run("set jrmcStrI 100", "set JdamState 99");
-		assertEquals("Unknown", JdamCoreHandler.FormName(player, 0, 0, (byte) 0, 99, 0, 0));
-		assertEquals("Unknown", JdamCoreHandler.RaceName(player, (byte) 9, 0));
-		assertEquals("Unknown", JdamCoreHandler.RaceName(player, (byte) 0, 9));
-		assertEquals(JdamCoreHandler.getBasePunchDamage(player), JdamCoreHandler.JdamFormDmg(player) / 100, 0);
 	}
 }

@@ -1286,7 +1286,7 @@ public class JDAMEH
 
             // Limit Breaker holds while Release is 0 or more. A negative Release drops it, clears
             // its timer and symbol, and reports the descent.
-            if (JdamPassiveState == 3) { //Limit Breaker stuff
+            if (nbt.func_74762_e("JdamPassiveState") == 3) { //Limit Breaker stuff; read as stored after a wear-out above
                 if(Release > -1) { // checks if you are releasing
                     if(JRMCoreH.getString(player, "jrmcStatusEff").indexOf(Reference.LimBrk) == -1) {
                         JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff") + Reference.LimBrk, player, "jrmcStatusEff");

@@ -1,13 +1,12 @@
 package me.calvanex.jdam.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import JinRyuu.JRMCore.JRMCoreH;
 
@@ -57,22 +56,21 @@ public class JDAMEHTest
 	}
 
 	@Test
+	public void aWornOutLimitBreakerLeavesNoMarker()
+	{
+		console.exec("set JdamPassiveState 3");
+		console.exec("set LimBrkTim 11990");
+		assertTrue(console.exec("tick 30").contains("Your Limit Breaker worn out!"));
+		assertEquals("JdamPassiveState = 0\n", console.exec("get JdamPassiveState"));
+		assertFalse(console.exec("get jrmcStatusEff").contains("$![_"));
+	}
+
+	@Test
 	public void theMajinTickPaintsTheBodyPink()
 	{
 		console.exec("set JdamRace 1");
 		console.exec("tick");
 		assertEquals("jrmcDNS = 0000c00163kX410017ZBZ0rgre00000000000001010000100001\n", console.exec("get jrmcDNS"));
-	}
-
-	@Test
-	public void aHitInAFormAddsTheFormDamage()
-	{
-		console.exec("set jrmcStrI 100");
-		console.exec("set jrmcRace 1");
-		console.exec("set JdamState 1");
-		Matcher taken = Pattern.compile("takes ([0-9.]+) damage").matcher(console.exec("hit zombie 10"));
-		assertTrue(taken.find());
-		assertTrue(taken.group(1), Float.parseFloat(taken.group(1)) > 10);
 	}
 
 	@Test
