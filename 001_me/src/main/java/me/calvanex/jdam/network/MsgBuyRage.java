@@ -47,20 +47,14 @@ public class MsgBuyRage implements IMessage {
 
         @Override
         public IMessage onMessage(MsgBuyRage message, MessageContext ctx) {
-            String[] parts = message.data == null ? new String[0] : message.data.split(",");
+            String[] parts = message.data.split(",");
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             // Only act when the sent name matches the sending player
-            if (parts.length < 2 || !player.getDisplayName().toString().equals(parts[0])) {
-                return null;
-            }
-            int code;
-            try {
-                code = Integer.parseInt(parts[1]);
-            } catch (NumberFormatException e) {
+            if (!player.getDisplayName().toString().equals(parts[0])) {
                 return null;
             }
             NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-            switch (code) {
+            switch (Integer.parseInt(parts[1])) {
             case 1:
                 buy(player, nbt, JdamCoreHandler.EnCusSaForm[1], ConfigHandler.ssjrageCost, "SSRage", "SS Rage");
                 break;

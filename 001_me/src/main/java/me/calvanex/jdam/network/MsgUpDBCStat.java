@@ -46,7 +46,7 @@ public class MsgUpDBCStat extends MessageBase<MsgUpDBCStat> {
 	public void handleServerSide(MsgUpDBCStat message, EntityPlayer player) {
 		String[] parts = message.data.split(",");
 		// Only the sender's own UUID is served.
-		if (parts.length < 2 || !player.func_110124_au().toString().equals(parts[0])) {
+		if (!player.func_110124_au().toString().equals(parts[0])) {
 			return;
 		}
 		int stat = Integer.parseInt(parts[1]);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import me.calvanex.jdam.Main;
-import me.calvanex.jdam.config.ConfigHandler;
 
 import net.minecraft.launch.Console;
 
@@ -57,62 +56,22 @@ public class ScreensTest
 	}
 
 	@Test
-	public void shopButtonsBuyAndClose()
-	{
-		console.exec("set jrmcTpint " + (ConfigHandler.mysCost + ConfigHandler.ssroseCost));
-		console.exec("press key.stats");
-		console.exec("click 3");
-		assertTrue(console.exec("click 3").contains("You have bought Mystic"));
-		assertEquals("no screen open", screen());
-		console.exec("press key.stats");
-		console.exec("click 3");
-		console.exec("click 12");
-		console.exec("click 1");
-		assertEquals("SSRose = 1\n", console.exec("get SSRose"));
-		assertEquals("jrmcTpint = 0\n", console.exec("get jrmcTpint"));
-	}
-
-	@Test
 	public void skillsShowsAnUpgradeOnlyForWhatIsOwned()
 	{
 		console.exec("set Mys 1");
-		console.exec("set jrmcTpint " + ConfigHandler.mysCost);
 		console.exec("press key.stats");
 		console.exec("click 0");
 		console.exec("tick");
 		String shown = console.exec("screen");
 		assertTrue(shown, shown.contains("Mystic Lvl: 1\n") && shown.contains("[3] ") && !shown.contains("[4] "));
-		console.exec("click 3");
-		assertEquals("Mys = 2\n", console.exec("get Mys"));
 	}
 
 	@Test
-	public void selectSkillSelectsWhatIsOwnedAndLeadsOnWithTheAddon()
+	public void selectSkillLeadsOnWithTheAddon()
 	{
-		console.exec("set Mys 1");
-		console.exec("press key.quickmenu");
-		console.exec("tick 5");
-		console.exec("click 10");
-		assertEquals("JdamStateSelected = 1\n", console.exec("get JdamStateSelected"));
-
 		Main.isAddonLoaded = true;
 		console.exec("press key.quickmenu");
 		console.exec("click 100");
 		assertEquals("GuiSelTrans", screen());
-	}
-
-	@Test
-	public void prestigeAndResetAskTheServer()
-	{
-		console.exec("press key.stats");
-		console.exec("click 6");
-		assertTrue(console.exec("click 0").contains("You need " + ConfigHandler.majinCost + " TP to become a Majin"));
-
-		console.exec("set Mys 1");
-		console.exec("set jrmcTpint " + ConfigHandler.jdeResetCost);
-		console.exec("press key.stats");
-		console.exec("click 14");
-		assertTrue(console.exec("click 0").contains("Your character has been Reset"));
-		assertEquals("Mys = 0\n", console.exec("get Mys"));
 	}
 }

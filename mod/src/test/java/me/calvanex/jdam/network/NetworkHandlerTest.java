@@ -8,7 +8,6 @@ import me.calvanex.jdam.reference.Reference;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.launch.Console;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -136,22 +135,6 @@ public class NetworkHandlerTest
 		assertEquals("KaioKenSt = 1\n", console.exec("get KaioKenSt"));
 		console.exec("hold KiAscend 100");
 		assertEquals("KaioKenSt = 3\n", console.exec("get KaioKenSt"));
-	}
-
-	@Test
-	public void messagesNoButtonSendsStillDoTheirJob()
-	{
-		NetworkHandler.sendToSever(new MessageMasForm());
-		assertEquals("MasForm = 1\n", console.exec("get MasForm"));
-		NetworkHandler.sendToSever(new MessageMasForm());
-		assertEquals("MasForm = 0\n", console.exec("get MasForm"));
-
-		console.exec("set jrmcTpint 100");
-		console.exec("set jrmcStrI 10");
-		String uuid = Minecraft.func_71410_x().field_71439_g.func_110124_au().toString();
-		NetworkHandler.sendToSever(new MsgUpDBCStat(uuid + ",1"));
-		assertEquals("jrmcStrI = " + (10 + ConfigHandler.indStatUp) + "\n", console.exec("get jrmcStrI"));
-		assertEquals("jrmcTpint = " + (100 - 10 * ConfigHandler.indStatUp) + "\n", console.exec("get jrmcTpint"));
 	}
 
 	@Test

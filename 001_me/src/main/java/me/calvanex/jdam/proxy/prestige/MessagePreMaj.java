@@ -36,20 +36,16 @@ public class MessagePreMaj extends MessageBase<MessagePreMaj> {
 	}
 
 	/**
-	 * Sets JdamRace, which the player tick reads, and starts its form line at JdamTR 0. A player
-	 * holds one prestige race at a time. The name goes in chat with its article, as "a Majin".
+	 * Sets JdamRace, which the player tick reads, and starts its form line at JdamTR 0. The name
+	 * goes in chat with its article, as "a Majin".
 	 */
 	public static void prestige(EntityPlayer player, int race, int cost, String name) {
 		int TP = JRMCoreH.getInt(player, "jrmcTpint");
 
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
-		int JdamRace = nbt.func_74762_e("JdamRace");
 
 		if(!ConfigHandler.EnaPre){
 			player.func_146105_b(new ChatComponentText("Prestige is disabled!"));
-		} else if(JdamRace != 0){
-			player.func_146105_b(new ChatComponentText(
-					Reference.MESSAGE_PREFIX + "You already have a Prestige race"));
 		} else if(TP >= cost){
 			nbt.func_74768_a("JdamRace", race);
 			nbt.func_74768_a("JdamTR", 0);
