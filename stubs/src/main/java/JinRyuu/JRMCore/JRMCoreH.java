@@ -1,6 +1,7 @@
 // Stand-in for the base mod (JRMCore), not the real class: only the members the add-on calls.
 package JinRyuu.JRMCore;
 
+import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -129,14 +130,24 @@ public class JRMCoreH
         return dns != null && !dns.isEmpty() && Character.isDigit(dns.charAt(0)) ? dns.charAt(0) - '0' : 0;
     }
 
-    /** Refreshes the client-side copies from the client's player, as the base mod's sync would. */
+    /**
+     * Refreshes the client-side copies from the client's player, and the data lines from each
+     * player of its world, as the base mod's sync would.
+     */
     public static void syncClient(EntityPlayer player)
     {
         String slots = getString(player, "jrmcSSlts");
         PlyrSkills = slots.isEmpty() ? new String[0] : slots.split(",");
         curTP = getInt(player, "jrmcTpint");
         curRelease = getInt(player, "jrmcRelease");
-        plyrs = new String[] {player.func_70005_c_()};
-        data1 = new String[] {getByte(player, "jrmcRace") + ";" + getString(player, "jrmcDNS") + ";" + getInt(player, "jrmcState")};
+        List<EntityPlayer> all = player.field_70170_p.field_73010_i;
+        plyrs = new String[all.size()];
+        data1 = new String[all.size()];
+        for (int i = 0; i < all.size(); i++)
+        {
+            EntityPlayer p = all.get(i);
+            plyrs[i] = p.func_70005_c_();
+            data1[i] = getByte(p, "jrmcRace") + ";" + getString(p, "jrmcDNS") + ";" + getInt(p, "jrmcState");
+        }
     }
 }

@@ -3,6 +3,8 @@
 package net.minecraft.launch;
 
 import JinRyuu.DragonBC.common.DBCClient;
+import JinRyuu.DragonBC.common.Npcs.EntityAura;
+import JinRyuu.DragonBC.common.Npcs.EntityAuraLightning;
 import JinRyuu.JRMCore.JRMCoreClient;
 import JinRyuu.JRMCore.JRMCoreComTickH;
 import JinRyuu.JRMCore.JRMCoreH;
@@ -37,6 +39,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,7 +47,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -54,6 +59,7 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.particle.EntityFX;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -67,25 +73,29 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
+import org.lwjgl.opengl.Display;
 
 /**
  * Boots the stand-in host: finds the {@code @Mod} class on the classpath, runs its lifecycle on
  * the client side, and makes a server world with the players "Player" and "Player2" and a client
- * world with the client's own "Player". The client's players share the entity data of the
- * server's players of the same name, as if the base mod had synced it.
+ * world with the client's own "Player" and its "Player2", all at the world's spawn point. The
+ * client's players keep entity data of their own; after each server tick, and before each
+ * command, they get a copy of the server players' persisted values and positions, as the base
+ * mod's sync would give them.
  */
 public class Console
 {
     public static final String HELP = String.join("\n",
             "commands:",
             "  help                      this list",
-            "  join                      the player logs in (login event)",
-            "  set <key> <value>         set one of the player's values (whole numbers are stored as ints)",
-            "  get <key>                 show one of the player's values",
+            "  join [name]               the player logs in (login event), by that name if given",
+            "  set [Player2] <key> <value>  set one of the player's (or Player2's) values (whole numbers are stored as ints)",
+            "  get [Player2] <key>       show one of the player's (or Player2's) values",
             "  tick [N]                  run N game ticks (default 1)",
             "  press <binding>           press a key binding (by its name) for one tick",
             "  hold <binding> <N>        hold a key binding for N ticks",
@@ -94,9 +104,12 @@ public class Console
             "  give <item> [N]           put N (default 1) of a registered item in the player's hand",
             "  use                       use the item in the player's hand",
             "  hurt <amount> [source]    the player is hurt (source default \"generic\")",
+            "  hurt <amount> <mob|Player2>  a new mob of that name, or Player2, hits the player",
             "  hit <mob|Player2> <amount>  the player hits a new mob of that name, or Player2",
             "  kill [mob|Player2]        the player dies, or kills a new mob, or Player2",
             "  interact <mob|Player2> [sneak]  the player right-clicks a new mob, or Player2 (sneaking)",
+            "  move <x> <y> <z> [sprint]  the player stands at x y z, sprinting or not",
+            "  render                    draw a frame: how each player is drawn, and the auras in the client world",
             "  quit                      leave");
 
     private final Minecraft mc;
@@ -109,6 +122,9 @@ public class Console
     private final AbstractClientPlayer clientPlayer2;
     private final Object mod;
     private boolean quit;
+
+    /** The world's spawn point, where the players start: outside the gravity chamber's square. */
+    private static final double SPAWN_X = 8.5, SPAWN_Y = 64.0, SPAWN_Z = 8.5;
 
     public Console(File configDir) throws Exception
     {
@@ -128,12 +144,12 @@ public class Console
         player2 = new EntityPlayerMP(world, "Player2");
         world.func_72838_d(player);
         world.func_72838_d(player2);
+        player.func_70634_a(SPAWN_X, SPAWN_Y, SPAWN_Z);
+        player2.func_70634_a(SPAWN_X, SPAWN_Y, SPAWN_Z);
         mc = new Minecraft();
         clientWorld = new World(true);
         clientPlayer = new EntityClientPlayerMP(clientWorld, "Player");
-        clientPlayer.shareEntityData(player);
         clientPlayer2 = new AbstractClientPlayer(clientWorld, "Player2");
-        clientPlayer2.shareEntityData(player2);
         clientWorld.func_72838_d(clientPlayer);
         clientWorld.func_72838_d(clientPlayer2);
         mc.field_71441_e = clientWorld;
@@ -164,7 +180,7 @@ public class Console
                 f.set(null, mod);
             }
         }
-        JRMCoreH.syncClient(clientPlayer);
+        sync();
         runLifecycle(new FMLPreInitializationEvent(configDir, info.modid()));
         runLifecycle(new FMLInitializationEvent());
         runLifecycle(new FMLPostInitializationEvent());
@@ -179,11 +195,16 @@ public class Console
         }
     }
 
-    /** Reads commands from standard input until quit; the config folder is args[0], else run/config. */
+    /**
+     * Reads commands from standard input until quit; the config folder is args[0], else
+     * run/config. The lists the mod fetches are answered from stubs/lists.
+     */
     public static void main(String[] args) throws Exception
     {
+        URL.setURLStreamHandlerFactory(new ListsServer(new File("stubs/lists")));
         Console console = new Console(new File(args.length > 0 ? args[0] : "run/config"));
         System.out.println("mod loaded; type help for the commands");
+        System.out.println("window title: " + Display.getTitle());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while (!console.quit && (line = in.readLine()) != null)
@@ -232,32 +253,47 @@ public class Console
         String[] a = line.split("\\s+");
         String cmd = a[0].toLowerCase();
         String rest = line.substring(a[0].length()).trim();
-        JRMCoreH.syncClient(clientPlayer);
+        sync();
         switch (cmd)
         {
             case "help":
                 System.out.println(HELP);
                 break;
             case "join":
+                if (a.length > 2)
+                {
+                    System.out.println("usage: join [name]");
+                    break;
+                }
+                if (a.length == 2)
+                {
+                    player.setName(a[1]);
+                    clientPlayer.setName(a[1]);
+                    sync();
+                }
                 onServer(new PlayerEvent.PlayerLoggedInEvent(player), FMLCommonHandler.instance().bus());
-                System.out.println("Player joined");
+                System.out.println(player.func_70005_c_() + " joined");
                 break;
             case "set":
-                if (a.length < 3)
+                // "set Player2 <key> <value>" sets Player2's value
+                EntityPlayer owner = a.length > 3 && a[1].equalsIgnoreCase("Player2") ? player2 : player;
+                String[] kv = line.split("\\s+", owner == player2 ? 4 : 3);
+                if (kv.length < (owner == player2 ? 4 : 3))
                 {
-                    System.out.println("usage: set <key> <value>");
+                    System.out.println("usage: set [Player2] <key> <value>");
                     break;
                 }
-                set(a[1], rest.substring(a[1].length()).trim());
+                set(owner, kv[kv.length - 2], kv[kv.length - 1]);
                 break;
             case "get":
-                if (a.length != 2)
+                if (a.length != 2 && !(a.length == 3 && a[1].equalsIgnoreCase("Player2")))
                 {
-                    System.out.println("usage: get <key>");
+                    System.out.println("usage: get [Player2] <key>");
                     break;
                 }
-                Object v = values().getValue(a[1]);
-                System.out.println(a[1] + (v == null ? " is not set" : " = " + v));
+                String key = a[a.length - 1];
+                Object v = values(a.length == 3 ? player2 : player).getValue(key);
+                System.out.println((a.length == 3 ? "Player2 " : "") + key + (v == null ? " is not set" : " = " + v));
                 break;
             case "tick":
                 Integer n = a.length > 1 ? number(a[1]) : Integer.valueOf(1);
@@ -294,7 +330,16 @@ public class Console
                 Float amount = a.length == 2 || a.length == 3 ? amount(a[1]) : null;
                 if (amount == null)
                 {
-                    System.out.println("usage: hurt <amount> [source]");
+                    System.out.println("usage: hurt <amount> [source|mob|Player2]");
+                    break;
+                }
+                if (a.length == 3 && (a[2].equalsIgnoreCase("Player2") || mob(a[2]) != null))
+                {
+                    EntityLivingBase attacker = target(a[2], world);
+                    if (attacker != null)
+                    {
+                        hurt(player, new DamageSource(attacker instanceof EntityPlayer ? "player" : "mob", attacker), amount);
+                    }
                     break;
                 }
                 hurt(player, new DamageSource(a.length == 3 ? a[2] : "generic", null), amount);
@@ -318,6 +363,12 @@ public class Console
             case "interact":
                 interact(a.length == 2 || (a.length == 3 && a[2].equalsIgnoreCase("sneak")) ? a[1] : null, a.length == 3);
                 break;
+            case "move":
+                move(a);
+                break;
+            case "render":
+                render();
+                break;
             case "quit":
                 quit = true;
                 System.out.println("bye");
@@ -338,23 +389,39 @@ public class Console
         return quit;
     }
 
-    private NBTTagCompound values()
+    private static NBTTagCompound values(EntityPlayer p)
     {
-        return player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
+        return p.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
     }
 
-    private void set(String key, String value)
+    private void set(EntityPlayer p, String key, String value)
     {
         Integer i = number(value);
         if (i != null)
         {
-            values().func_74768_a(key, i);
+            values(p).func_74768_a(key, i);
         }
         else
         {
-            values().func_74778_a(key, value);
+            values(p).func_74778_a(key, value);
         }
-        System.out.println(key + " = " + value);
+        System.out.println((p == player2 ? "Player2 " : "") + key + " = " + value);
+    }
+
+    /**
+     * The base mod's sync: each client player gets a copy of the persisted values of the server's
+     * player of its name, and stands where that one stands; then the client-side copies follow.
+     */
+    private void sync()
+    {
+        for (EntityPlayer c : clientWorld.field_73010_i)
+        {
+            EntityPlayer s = world.func_72924_a(c.func_70005_c_());
+            c.copyPersisted(s);
+            c.func_70107_b(s.field_70165_t, s.field_70163_u, s.field_70161_v);
+            c.sprinting = s.sprinting;
+        }
+        JRMCoreH.syncClient(clientPlayer);
     }
 
     private void ticks(int n)
@@ -366,10 +433,9 @@ public class Console
         System.out.println("ticked " + n);
     }
 
-    /** One game tick: client, the client's player, each server player, the server, the open screen. */
+    /** One game tick: client, the client's player, each server player, the server, the sync, the open screen. */
     private void tick()
     {
-        JRMCoreH.syncClient(clientPlayer);
         EventBus bus = FMLCommonHandler.instance().bus();
         bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -382,6 +448,7 @@ public class Console
         }
         onServer(new TickEvent.ServerTickEvent(TickEvent.Phase.START), bus);
         onServer(new TickEvent.ServerTickEvent(TickEvent.Phase.END), bus);
+        sync();
         updateEntities(clientWorld);
         updateEntities(world);
         for (Iterator<EntityFX> it = mc.field_71452_i.particles.iterator(); it.hasNext(); )
@@ -556,7 +623,7 @@ public class Console
         stack.field_77994_a = count;
         player.field_71071_by.field_70462_a[player.field_71071_by.currentItem] = stack;
         syncHeld();
-        System.out.println("Player holds " + (count > 1 ? count + " " : "") + name);
+        System.out.println(player.func_70005_c_() + " holds " + (count > 1 ? count + " " : "") + name);
     }
 
     /** The held item is used on the server, which holds the player's values. */
@@ -612,6 +679,12 @@ public class Console
             return;
         }
         String name = target.func_70005_c_();
+        if (event.ammount <= 0)
+        {
+            // the game deals no damage of zero or less
+            System.out.println(name + " takes no damage (" + event.ammount + " left after the handlers)");
+            return;
+        }
         if (target instanceof EntityPlayer)
         {
             EntityPlayer p = (EntityPlayer) target;
@@ -670,7 +743,7 @@ public class Console
             MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(clientPlayer, clientTarget));
             EntityLivingBase serverTarget = target(name, world);
             onServer(new EntityInteractEvent(player, serverTarget), MinecraftForge.EVENT_BUS);
-            System.out.println("Player interacted with " + serverTarget.func_70005_c_() + (sneak ? " (sneaking)" : ""));
+            System.out.println(player.func_70005_c_() + " interacted with " + serverTarget.func_70005_c_() + (sneak ? " (sneaking)" : ""));
         }
         finally
         {
@@ -685,14 +758,7 @@ public class Console
         {
             return w == world ? player2 : clientPlayer2;
         }
-        String found = null;
-        for (String n : EntityRegistry.entities.keySet())
-        {
-            if (n.equalsIgnoreCase(name))
-            {
-                found = n;
-            }
-        }
+        String found = mob(name);
         Entity e = null;
         try
         {
@@ -711,6 +777,72 @@ public class Console
         e.func_70107_b(player.field_70165_t + 1, player.field_70163_u, player.field_70161_v);
         w.func_72838_d(e);
         return (EntityLivingBase) e;
+    }
+
+    /** The registered name of a mob, in any case, or null. */
+    private static String mob(String name)
+    {
+        for (String n : EntityRegistry.entities.keySet())
+        {
+            if (n.equalsIgnoreCase(name))
+            {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** Moves the server's player, which the client's follows at the sync. */
+    private void move(String[] a)
+    {
+        boolean ok = a.length == 4 || (a.length == 5 && a[4].equalsIgnoreCase("sprint"));
+        Double x = ok ? decimal(a[1]) : null;
+        Double y = ok ? decimal(a[2]) : null;
+        Double z = ok ? decimal(a[3]) : null;
+        if (x == null || y == null || z == null)
+        {
+            System.out.println("usage: move <x> <y> <z> [sprint]");
+            return;
+        }
+        player.func_70634_a(x, y, z);
+        player.sprinting = a.length == 5;
+        sync();
+        System.out.println(player.func_70005_c_() + " stands at " + x + " " + y + " " + z + (player.sprinting ? ", sprinting" : ""));
+    }
+
+    /**
+     * A frame: RenderPlayerEvent.Pre for each player of the client world, and what drew it (the
+     * host's player renderer unless the event was canceled); then the auras in the client world.
+     */
+    private void render()
+    {
+        for (EntityPlayer p : new ArrayList<EntityPlayer>(clientWorld.field_73010_i))
+        {
+            RenderManager.lastRender = null;
+            if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(p)))
+            {
+                System.out.println(p.func_70005_c_() + ": default render canceled, drawn by "
+                        + (RenderManager.lastRender == null ? "nothing" : RenderManager.lastRender.getClass().getSimpleName()));
+            }
+            else
+            {
+                System.out.println(p.func_70005_c_() + ": drawn by the host's RenderPlayer");
+            }
+        }
+        Map<String, Integer> auras = new LinkedHashMap<String, Integer>();
+        for (Entity e : clientWorld.loadedEntities)
+        {
+            if (e instanceof EntityAura || e instanceof EntityAuraLightning)
+            {
+                String kind = e.getClass().getSimpleName() + (e instanceof EntityAura ? " of " + ((EntityAura) e).playerName + ", color " + ((EntityAura) e).color : "");
+                auras.put(kind, auras.containsKey(kind) ? auras.get(kind) + 1 : 1);
+            }
+        }
+        System.out.println(auras.isEmpty() ? "no auras in the client world" : "auras in the client world:");
+        for (Map.Entry<String, Integer> kind : auras.entrySet())
+        {
+            System.out.println("  " + kind.getValue() + " x " + kind.getKey());
+        }
     }
 
     /** Posts an event while the server's side runs; returns whether it was canceled. */
@@ -872,16 +1004,23 @@ public class Console
         }
     }
 
-    private static Float amount(String s)
+    private static Double decimal(String s)
     {
         try
         {
-            return Float.valueOf(s);
+            return Double.valueOf(s);
         }
         catch (NumberFormatException e)
         {
             return null;
         }
+    }
+
+    /** An amount of damage: the game deals none of zero or less. */
+    private static Float amount(String s)
+    {
+        Double d = decimal(s);
+        return d != null && d > 0 ? Float.valueOf(d.floatValue()) : null;
     }
 
     private static RuntimeException rethrow(Throwable t)

@@ -21,6 +21,22 @@ public class NBTTagCompound
         return (NBTTagCompound) v;
     }
 
+    public void setCompound(String key, NBTTagCompound value)
+    {
+        tags.put(key, value);
+    }
+
+    /** A copy of this compound and of each child compound in it. */
+    public NBTTagCompound copy()
+    {
+        NBTTagCompound copy = new NBTTagCompound();
+        for (Map.Entry<String, Object> e : tags.entrySet())
+        {
+            copy.tags.put(e.getKey(), e.getValue() instanceof NBTTagCompound ? ((NBTTagCompound) e.getValue()).copy() : e.getValue());
+        }
+        return copy;
+    }
+
     /** An int, or a byte stored under the key; 0 when absent. */
     public int func_74762_e(String key)
     {

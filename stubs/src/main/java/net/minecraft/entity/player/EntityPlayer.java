@@ -17,16 +17,23 @@ public class EntityPlayer extends EntityLivingBase
     public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
-    private final String name;
+    private String name;
     private String displayName;
 
-    /** A player of this name; its id follows from the name, so each side's player of one name has the same id. */
+    /** A player of this name. */
     public EntityPlayer(World world, String name)
     {
         super(world);
+        setName(name);
+        entityData.func_74775_l(PERSISTED_NBT_TAG);
+    }
+
+    /** Names the player; its id follows from the name, so each side's player of one name has the same id. */
+    public void setName(String name)
+    {
         this.name = name;
         this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
-        entityData.func_74775_l(PERSISTED_NBT_TAG);
+        this.displayName = null;
     }
 
     @Override
@@ -48,10 +55,10 @@ public class EntityPlayer extends EntityLivingBase
         return displayName;
     }
 
-    /** Shares the entity data of another player: the client's player sees the values the server holds. */
-    public void shareEntityData(EntityPlayer other)
+    /** Takes a copy of another player's persisted values, as the base mod's sync sends the server's to the client. */
+    public void copyPersisted(EntityPlayer other)
     {
-        this.entityData = other.entityData;
+        entityData.setCompound(PERSISTED_NBT_TAG, other.entityData.func_74775_l(PERSISTED_NBT_TAG).copy());
     }
 
     /** A chat line to this player, printed as {@code [chat <name>] <text>}. */
