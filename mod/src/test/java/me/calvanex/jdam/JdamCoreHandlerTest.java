@@ -79,17 +79,16 @@ public class JdamCoreHandlerTest
 	}
 
 	// An Android regains a twentieth of max energy (Spirit x 6 in the stand-in) a cycle; God Ki
-	// heals a twentieth of max body (Constitution x 3) and the gravity chamber around the spawn
-	// takes a whole max body.
+	// heals a twentieth of max body (Constitution x 3).
 	@Test
 	public void maxBodyAndEnergyFollowTheAttributes()
 	{
 		run("set JdamRace 3", "set JdamPassiveState 1", "set jrmcCnsI 100", "set jrmcCncI 100");
-		assertArrayEquals(new int[] {600 / 20, 300 / 20 - 300}, cycle());
+		assertArrayEquals(new int[] {600 / 20, 300 / 20}, cycle());
 		run("set jrmcCncI 200");
-		assertArrayEquals(new int[] {1200 / 20, 300 / 20 - 300}, cycle());
+		assertArrayEquals(new int[] {1200 / 20, 300 / 20}, cycle());
 		run("set jrmcCnsI 200");
-		assertArrayEquals(new int[] {1200 / 20, 600 / 20 - 600}, cycle());
+		assertArrayEquals(new int[] {1200 / 20, 600 / 20}, cycle());
 	}
 
 	@Test

@@ -148,6 +148,28 @@ public class JDAMEHTest
 		assertEquals("JdamPassiveState = 3\n", console.exec("get JdamPassiveState"));
 	}
 
+	// The chamber is the square of half side gravChamRad (3) around gravChamX, gravChamY (1, 1):
+	// inside it each five-second cycle takes a whole max body (Constitution x 3 in the stand-in)
+	// and, sprinting, pays Dex TP; the spawn lies outside it.
+	@Test
+	public void theGravityChamberDrainsInsideItsSquareAndPaysForSprinting()
+	{
+		for (String line : new String[] {"set jrmcBdy 100000", "set jrmcCnsI 100", "set jrmcDexI 10"})
+			console.exec(line);
+		assertEquals("jrmcBdy = 100000\njrmcTpint = 0\n", chamberCycle(""));
+		assertEquals("jrmcBdy = 100000\njrmcTpint = 0\n", chamberCycle("move 5 64 1 sprint"));
+		assertEquals("jrmcBdy = 99700\njrmcTpint = 0\n", chamberCycle("move 1 64 1"));
+		assertEquals("jrmcBdy = 99400\njrmcTpint = 10\n", chamberCycle("move 1 64 -1 sprint"));
+	}
+
+	private String chamberCycle(String move)
+	{
+		console.exec(move);
+		console.exec("set Jdam5SecTmr 0");
+		console.exec("tick 51");
+		return console.exec("get jrmcBdy") + console.exec("get jrmcTpint");
+	}
+
 	@Test
 	public void aDisabledShopOpensTheStatsScreen() throws Exception
 	{
