@@ -112,5 +112,12 @@ public class JdamCoreHandlerTest
 		assertEquals(0, value("JdamState"));
 		assertEquals(123, value("jrmcAuraColor"));
 		assertTrue(!console.exec("get jrmcStatusEff").contains("??$_"));
+
+		run("set JdamState 51", "tick 1");
+		assertTrue(console.exec("get jrmcStatusEff").contains("?$$_"));
+		assertTrue(console.exec("press key.descend").contains("Descended from BeastForm"));
+		assertEquals(0, value("JdamState"));
+		assertEquals(123, value("jrmcAuraColor"));
+		assertTrue(!console.exec("get jrmcStatusEff").contains("?$$_"));
 	}
 }

@@ -93,7 +93,7 @@ public class Console
     public static final String HELP = String.join("\n",
             "commands:",
             "  help                      this list",
-            "  join [name]               the player logs in (login event), by that name if given",
+            "  join [name]               the player logs in (login event), by that name if given; prints the name as shown",
             "  set [Player2] <key> <value>  set one of the player's (or Player2's) values (whole numbers are stored as ints)",
             "  get [Player2] <key>       show one of the player's (or Player2's) values",
             "  tick [N]                  run N game ticks (default 1)",
@@ -272,7 +272,7 @@ public class Console
                     sync();
                 }
                 onServer(new PlayerEvent.PlayerLoggedInEvent(player), FMLCommonHandler.instance().bus());
-                System.out.println(player.func_70005_c_() + " joined");
+                System.out.println(player.func_70005_c_() + " joined, shown as " + EnumChatFormatting.strip(player.getDisplayName()));
                 break;
             case "set":
                 // "set Player2 <key> <value>" sets Player2's value
