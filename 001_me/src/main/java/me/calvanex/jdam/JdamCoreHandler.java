@@ -273,7 +273,7 @@ public class JdamCoreHandler
 		player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
 		JRMCoreH.setInt(nbt.func_74762_e("JdamBaseAura"), player, "jrmcAuraColor");
 		JRMCoreH.setString(nbt.func_74779_i("JdamBaseHairColor"), player, "jrmcDNS");
-		JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("??$_", "").replace("???_", ""), player, "jrmcStatusEff");
+		JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("??$_", "").replace("???_", "").replace(Reference.BeastAura, ""), player, "jrmcStatusEff");
 		player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Descended from " + stateName(current > 0 ? current : state)));
 	}
 

@@ -479,20 +479,10 @@ public class MessageDesForm extends MessageBase<MessageDesForm> {
 	
 	//RESET FORMS
 	
-	if (JdamState == 46 || JdamState == 47 || JdamState == 50) {
-		// States 46, 47 and 50 are handled by DescendFunc, and the jrmcState step-down below still
-		// runs afterwards; the message names the form left.
+	if (JdamState == 46 || JdamState == 47 || JdamState == 50 || JdamState == 51) {
+		// States 46, 47, 50 and 51 are handled by DescendFunc, and the jrmcState step-down below
+		// still runs afterwards; the message names the form left.
 		JdamCoreHandler.DescendFunc(player, 46);
-	}
-
-	if (JdamState == 51) {
-		JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace(Reference.BeastAura, ""), player, "jrmcStatusEff");
-		nbt.func_74768_a("JdamState", 0);
-		player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0F);
-		
-		JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
-		JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
-		player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Descended from BeastForm"));
 	}
 	
 	// The jrmcState step-down runs last, so it overwrites any jrmcState written by a form branch
