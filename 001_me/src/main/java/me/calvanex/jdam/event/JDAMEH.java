@@ -994,11 +994,11 @@ public class JDAMEH
                 if (JdamState > 0) {
                     if (jrmcstate2 > 0 || KaioKenSt > 0) {
                         // These writes go straight into PlayerPersisted rather than through
-                        // JRMCoreH. They clear both Kaio-Ken levels whenever the current Jdam form
-                        // disallows Kaio-Ken.
+                        // JRMCoreH. They clear both Kaio-Ken levels and the Kaio-Ken timer
+                        // whenever the current Jdam form disallows Kaio-Ken.
                         nbt.func_74774_a("jrmcState2", (byte)0);
                         nbt.func_74768_a("KaioKenSt", 0);
-                        nbt.func_74768_a("jrmcBdy", 1);
+                        nbt.func_74768_a("KKTmr", 0);
                     }
                 }
             }
@@ -2631,7 +2631,7 @@ public class JDAMEH
                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry but your currently can't use this, wait " + JDEGCPain / 20 + " seconds"));
                 }
                 if (Jdam5SecTmr == 100) {
-                    JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcBdy") - JdamCoreHandler.getMaxBody(player) * (100 / ConfigHandler.gravChamHPDrain), player, "jrmcBdy");
+                    JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcBdy") - JdamCoreHandler.getMaxBody(player) * ConfigHandler.gravChamHPDrain / 100, player, "jrmcBdy");
                     nbt.func_74768_a("JdamGravTmr", JdamGravTmr + 1);
                     // Counts 30 and 48 match 30 and 12 cycles left out of 60: 2.5 minutes and 1
                     // minute.
@@ -2678,9 +2678,8 @@ public class JDAMEH
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP) event.entity;
 			byte race = JRMCoreH.getByte(player, "jrmcRace");
-			// JdamRace and JDEPBSt are read from the attacker's data, not the victim's.
-			int JdamRace = nbtatkr.func_74762_e("JdamRace");
-			int JDEPBSt = nbtatkr.func_74762_e("JDEPBSt");
+			int JdamRace = nbt.func_74762_e("JdamRace");
+			int JDEPBSt = nbt.func_74762_e("JDEPBSt");
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) attacked);
 			boolean isBlockling = props.getBlocking() == 1;
 			int Rls = Release / 100;

@@ -280,6 +280,7 @@ public class JDEFormCfg {
 				JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("V", ""), player, "jrmcStatusEff");
 				
 				nbt.func_74768_a("JdamState", 0);
+     			player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
      			JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
      			JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
      			JRMCoreH.setString(JdamBaseHairShape, player, "jrmcDNSH");
@@ -753,6 +754,7 @@ public class JDEFormCfg {
 						JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("V", ""), player, "jrmcStatusEff");
 						
 						nbt.func_74768_a("JdamState", 0);
+		     			player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
 		     			JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
 		     			JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
 		     			JRMCoreH.setString(JdamBaseHairShape, player, "jrmcDNSH");

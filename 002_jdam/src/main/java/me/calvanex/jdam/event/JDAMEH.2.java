@@ -369,14 +369,13 @@ public class JDAMEH {
             // Race 4 treats jrmcState 4 as its base form; every other race uses 0. The resets
             // below send race 4 back to 4, not 0.
             int baseForm = nbt.func_74771_c("jrmcRace") == 4 ? 4 : 0;
-            // Forms whose useKaioken entry is false drop Kaio-ken: state2 and KaioKenSt go to 0,
-            // and body is written as 1. The array is indexed before JdamState > 0 is tested, so
-            // useKaioken and useDBCForms need an entry for every JdamState value that reaches
-            // here.
+            // Forms whose useKaioken entry is false drop Kaio-ken: state2, KaioKenSt and KKTmr go
+            // to 0. The array is indexed before JdamState > 0 is tested, so useKaioken and
+            // useDBCForms need an entry for every JdamState value that reaches here.
             if (!JdamCoreHandler.useKaioken[JdamState] && JdamState > 0 && (jrmcstate2 > 0 || KaioKenSt > 0)) {
                 nbt.func_74774_a("jrmcState2", (byte) 0);
                 nbt.func_74768_a("KaioKenSt", 0);
-                nbt.func_74768_a("jrmcBdy", 1);
+                nbt.func_74768_a("KKTmr", 0);
             }
             // Forms whose useDBCForms entry is false force jrmcState back to the race's base and
             // clear state2.
@@ -1666,10 +1665,9 @@ public class JDAMEH {
                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry but your currently can't use this, wait " + JDEGCPain / 20 + " seconds"));
                 }
                 if (Jdam5SecTmr == 100) {
-                    // HP cost per cycle is max body times (100 / gravChamHPDrain), divided in
-                    // integers first. A setting of 50 costs twice max body, 100 costs max body,
-                    // anything above 100 costs nothing, and 0 throws ArithmeticException.
-                    JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcBdy") - JdamCoreHandler.getMaxBody(player) * (100 / ConfigHandler.gravChamHPDrain), player, "jrmcBdy");
+                    // HP cost per cycle is gravChamHPDrain percent of max body: 50 costs half of
+                    // max body, 100 costs max body, 0 costs nothing.
+                    JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcBdy") - JdamCoreHandler.getMaxBody(player) * ConfigHandler.gravChamHPDrain / 100, player, "jrmcBdy");
                     nbt.func_74768_a("JdamGravTmr", JdamGravTmr + 1);
                     if (JdamGravTmr == 30)
                         player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You have 2.5 Minutes Left"));

@@ -42,10 +42,8 @@ public class JDAMEH {
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP) event.entity;
 			byte Cls = JRMCoreH.getByte(player, "jrmcRace");
-			// JdamRace and JDEPBSt come from the attacker's data, not the defender's, yet they
-			// enable the defender's reduction.
-			int JdamRace = nbtatkr.func_74762_e("JdamRace");
-			int JDEPBSt = nbtatkr.func_74762_e("JDEPBSt");
+			int JdamRace = nbt.func_74762_e("JdamRace");
+			int JDEPBSt = nbt.func_74762_e("JDEPBSt");
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) attacked);
 			boolean isBlockling = props.getBlocking() == 1;
 			int Rls = Release / 100;

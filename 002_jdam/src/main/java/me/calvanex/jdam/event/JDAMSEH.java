@@ -691,7 +691,7 @@ public class JDAMSEH {
                         if(!JdamCoreHandler.useKaioken[JdamState] && JdamState > 0 && (jrmcstate2 > 0 || KaioKenSt > 0)) {
                             nbt.func_74774_a("jrmcState2", (byte)0);
                             nbt.func_74768_a("KaioKenSt", 0);
-                            nbt.func_74768_a("jrmcBdy", 1);
+                            nbt.func_74768_a("KKTmr", 0);
                         }
                         // A JDAM form that does not allow DBC forms forces the DBC state back to
                         // the race's resting value and clears state2 in the same pass.
@@ -2247,8 +2247,8 @@ public class JDAMSEH {
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP)event.entity;
 			int JdamForm = JRMCoreH.getByte(player, "jrmcRace");
-			int JdamRace = nbtatkr.func_74762_e("JdamRace");
-			int JDEPBSt = nbtatkr.func_74762_e("JDEPBSt");
+			int JdamRace = nbt.func_74762_e("JdamRace");
+			int JDEPBSt = nbt.func_74762_e("JDEPBSt");
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)attacked);
 			boolean isBlockling = props.getBlocking() == 1;
 			int Rls = Release / 100;

@@ -41,16 +41,14 @@ public class MechBatEH {
             int KaioKenSt = nbt.func_74762_e("KaioKenSt");
             EntityPlayerMP player = (EntityPlayerMP) event.entity;
             byte race = JRMCoreH.getByte(player, "jrmcRace");
-            int JdamRace = nbtatkr.func_74762_e("JdamRace");
-            int JDEPBSt = nbtatkr.func_74762_e("JDEPBSt");
+            int JdamRace = nbt.func_74762_e("JdamRace");
+            int JDEPBSt = nbt.func_74762_e("JDEPBSt");
             ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)attacked);
             boolean isBlockling = props.getBlocking() == 1;
             int Rls = Release / 100;
             int r = (int)((float) Dex * 1F);
             double JDEDefense = JDEAddonHandler.JDEMechDef(player);
-            // Flat reduction is applied only while one of these states is active. JdamRace and
-            // JDEPBSt are read from the attacker's data; the other values come from the victim's
-            // data.
+            // Flat reduction is applied only while one of these states of the victim is active.
             if(JdamPassiveState > 0 || JdamState > 0 || KaioKenSt > 0|| nbt.func_74762_e("ROCBoost")>100 || JdamRace == 3|| JDEPBSt > 0){
                 // The cast truncates toward zero.
                 reduc = (int)JDEDefense;

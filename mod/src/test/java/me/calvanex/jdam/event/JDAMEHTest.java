@@ -10,6 +10,10 @@ import java.nio.file.Files;
 
 import JinRyuu.JRMCore.JRMCoreH;
 
+import me.calvanex.jdam.JdamCoreHandler;
+import me.calvanex.jdam.config.ConfigHandler;
+
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.launch.Console;
 import net.minecraft.server.MinecraftServer;
@@ -168,6 +172,59 @@ public class JDAMEHTest
 		console.exec("set Jdam5SecTmr 0");
 		console.exec("tick 51");
 		return console.exec("get jrmcBdy") + console.exec("get jrmcTpint");
+	}
+
+	// gravChamHPDrain is the percent of max body (300 here) each cycle takes.
+	@Test
+	public void theGravityChamberDrainSettingIsAPercentOfMaxBody()
+	{
+		for (String line : new String[] {"set jrmcBdy 100000", "set jrmcCnsI 100"})
+			console.exec(line);
+		ConfigHandler.gravChamHPDrain = 10;
+		try
+		{
+			assertEquals("jrmcBdy = 99970\njrmcTpint = 0\n", chamberCycle("move 1 64 1"));
+		}
+		finally
+		{
+			ConfigHandler.gravChamHPDrain = 100;
+		}
+	}
+
+	@Test
+	public void aFormThatDisallowsKaioKenEndsItAndLeavesTheBody()
+	{
+		for (String line : new String[] {"set JdamState 5", "set KaioKenSt 2", "set KKTmr 50", "set jrmcBdy 1000"})
+			console.exec(line);
+		JdamCoreHandler.useKaioken[5] = false;
+		try
+		{
+			console.exec("tick");
+		}
+		finally
+		{
+			JdamCoreHandler.useKaioken[5] = true;
+		}
+		assertEquals("KaioKenSt = 0\nKKTmr = 0\njrmcBdy = 1000\n", console.exec("get KaioKenSt") + console.exec("get KKTmr") + console.exec("get jrmcBdy"));
+	}
+
+	@Test
+	public void aDisabledSSRose3ResetsTheAttackAttribute()
+	{
+		EntityPlayer player = MinecraftServer.func_71276_C().field_71305_c[0].field_73010_i.get(0);
+		player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0);
+		console.exec("set JdamState 15");
+		JdamCoreHandler.EnCusSaForm[10] = false;
+		try
+		{
+			assertTrue(console.exec("tick").contains("SSRose 3 is disabled!"));
+		}
+		finally
+		{
+			JdamCoreHandler.EnCusSaForm[10] = true;
+		}
+		assertEquals("JdamState = 0\n", console.exec("get JdamState"));
+		assertEquals(1.0, player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 0.0);
 	}
 
 	@Test
