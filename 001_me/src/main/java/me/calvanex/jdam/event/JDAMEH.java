@@ -621,8 +621,9 @@ public class JDAMEH
             nbt.func_74768_a("Zen", 1);
             Reference.sendMessage(player, "You get to start out with Zenkai!");
         }
-        if(!JdamCoreHandler.EnJDSkil[1]) {
-            player.func_146105_b(new ChatComponentText("Over Chrage is disabled!"));
+        if(!JdamCoreHandler.EnJDSkil[1] && AndSta == 1) {
+            nbt.func_74768_a("AndSta", 0);
+            player.func_146105_b(new ChatComponentText("Android Stamina is disabled!"));
         } else if (AndSta == 1) {
             // With humAnd, only race 0 may keep Android Stamina. Any other race has it switched
             // off with a message. Without humAnd, every race may use it.
@@ -1430,7 +1431,7 @@ public class JDAMEH
 
                     if (Race != 1 && Race != 2 || jrmcstate != 1 && jrmcstate != 4 || ConfigHandler.ultraEgoName) {}
 
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("?$[_", ""), player, "jrmcStatusEff"); // get rid of the symbol here
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
@@ -1488,7 +1489,7 @@ public class JDAMEH
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - ((Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.muiDrain) / 20000F)), player, "jrmcEnrgy");
                         }
                     }
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1511,7 +1512,7 @@ public class JDAMEH
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcBdy") - ((Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.fssDrain) / 20000F)), player, "jrmcBdy");
                         }
                     }// FSS
-                } else if (Release <= 0 || Ki < 0) {// off
+                } else if (Release <= 0 || Ki <= 0) {// off
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1529,8 +1530,7 @@ public class JDAMEH
                     JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                     JRMCoreH.setString(JdamBaseHairShape, player, "jrmcDNSH");
                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX+"Sorry this is Half Saiyan Only!"));
-                }
-                if (Race == 1 || Race == 2) {
+                } else if (Race == 1 || Race == 2) {
                     if (Release > 0) {
                         if (Ki > 0) {
                             if (JRMCoreH.getString(player, "jrmcStatusEff").indexOf("B") == -1) {}
@@ -1549,7 +1549,7 @@ public class JDAMEH
                             if (Jdam5SecTmr == 100) {
                                 JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player,((Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.ssRageDrain) / 10000F))), player, "jrmcEnrgy");
                             }
-                        } else if (Ki < 0) {
+                        } else if (Ki <= 0) {
                             nbt.func_74768_a("JdamState", 0);
                             player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                             JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1602,7 +1602,7 @@ public class JDAMEH
                                 JRMCoreH.setInt(Body - (Str/8), player, "jrmcBdy");
                             }
                         }
-                    } else if (Ki < 0 && Body <= 0) {
+                    } else if (Ki <= 0 || Body <= 0) {
                         nbt.func_74768_a("JdamState", 0);
                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                         JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1825,7 +1825,8 @@ public class JDAMEH
                 if (Release > 0 && Ki > 0) {
                     JRMCoreH.setInt(6, player, "jrmcState");
                     JRMCoreH.setInt(10054706, player, "jrmcAuraColor");
-                    DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][16], (byte)16, JdamCoreHandler.JdamFormParts);
+                    String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][16], (byte)16, JdamCoreHandler.JdamFormParts);
+                    JRMCoreH.setString(dns, player, "jrmcDNS");
                     if (Jdam5SecTmr == 100) {
                         JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player,((Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.arcPerfGolDrain) / 10000F))), player, "jrmcEnrgy");
                     }
@@ -2017,7 +2018,7 @@ public class JDAMEH
                         // valid first index.
                         String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][JdamState - 1], (byte)(JdamState - 1), JdamCoreHandler.JdamFormParts);
                         JRMCoreH.setString(dns, player, "jrmcDNS");
-                    } else if (Release <= 0 || Ki < 0) {
+                    } else if (Release <= 0 || Ki <= 0) {
                         JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("??$_", ""), player, "jrmcStatusEff");
                         JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("???_", ""), player, "jrmcStatusEff");
                         nbt.func_74768_a("JdamState", 0);
@@ -2047,7 +2048,7 @@ public class JDAMEH
                         String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][JdamState - 1], (byte)(JdamState - 1), JdamCoreHandler.JdamFormParts);
                         JRMCoreH.setString(dns, player, "jrmcDNS");
 
-                    } else if(Release <= 0 || Ki < 0){
+                    } else if(Release <= 0 || Ki <= 0){
                         JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("???_", ""), player, "jrmcStatusEff");
                         nbt.func_74768_a("JdamState", 0);
                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
@@ -2070,7 +2071,7 @@ public class JDAMEH
                     if(Race == 1 || Race == 2) {
                         JRMCoreH.setString("882154473628279730565276212588214952393221912149563450259474584354501891451874654718947849456049186576494565501897784939672118827845416358189480454558691897744943542318978049435880185780504545581894764758565018947647585265189176455654711897744558522518888043544361189172476156501997674563565418947447605480199774456052381860784956507819977147526776199772505056631997615049725019977250476150199767475465501997714750565018976750505818199769504958301991654552611818977150495672189767505260361891745052457619976549506518189772455245801897635047691818947152526176188847692141501865506119451918914567183860189747691839691885496018453018975061184118199747741845504197784750505041975669273823188850611938501897493018496118855038236176199772524943501997473218604918974938186080189750362154501920", player, "jrmcDNSH");
                     }
-                } else if(Release <= 0 || Ki < 0){
+                } else if(Release <= 0 || Ki <= 0){
                     JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace(Reference.BeastAura, ""), player, "jrmcStatusEff");
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
@@ -2078,8 +2079,7 @@ public class JDAMEH
                     JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                 }
             }
-            // State 250 costs a flat Str per cycle. Its exit needs Release exactly 0, or negative
-            // Ki.
+            // State 250 costs a flat Str per cycle. It ends once Release or Ki is 0 or less.
             if(JdamState == 250){
                 if(Release > 0 && Ki > 0){
                     final double JFormDmg = JdamCoreHandler.JFormDmg(player);
@@ -2090,7 +2090,7 @@ public class JDAMEH
                     if(Jdam5SecTmr == 100){
                         JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") - Str, player, "jrmcEnrgy");
                     }
-                } else if(Release == 0 || Ki < 0){
+                } else if(Release <= 0 || Ki <= 0){
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -2099,27 +2099,25 @@ public class JDAMEH
             }
 
             if(JdamState == 49){
-                if(Release > 0) {
-                    if (Ki > 0 && Release > 0){
+                if (Ki > 0 && Release > 0){
 
-                        JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
-                        JRMCoreH.setString(DNSBef + "188wX" + DNSAft, player, "jrmcDNS");
-                        JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
-                        // State 49 replaces the whole status string with "B" on every pass, so
-                        // every other symbol is lost while it is held. It also adds 50000 energy
-                        // per cycle.
-                        JRMCoreH.setString("B", player, "jrmcStatusEff");
-                        if (Jdam5SecTmr == 100) {
-                            JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 50000, player, "jrmcEnrgy");
-                        }
-                    } else if(Ki < 0 || Release == 0){
-                        nbt.func_74768_a("JdamState", 0);
-                        player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
-                        JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
-                        JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
-                        // This is the only place the saved Dex baseline is written back.
-                        JRMCoreH.setInt(JdamBaseDex, player, JRMCoreH.AttrbtNbtI[1]);
+                    JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
+                    JRMCoreH.setString(DNSBef + "188wX" + DNSAft, player, "jrmcDNS");
+                    JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
+                    // State 49 replaces the whole status string with "B" on every pass, so
+                    // every other symbol is lost while it is held. It also adds 50000 energy
+                    // per cycle.
+                    JRMCoreH.setString("B", player, "jrmcStatusEff");
+                    if (Jdam5SecTmr == 100) {
+                        JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 50000, player, "jrmcEnrgy");
                     }
+                } else if(Ki <= 0 || Release <= 0){
+                    nbt.func_74768_a("JdamState", 0);
+                    player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
+                    JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
+                    JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
+                    // This is the only place the saved Dex baseline is written back.
+                    JRMCoreH.setInt(JdamBaseDex, player, JRMCoreH.AttrbtNbtI[1]);
                 }
             }
             if(Race == 0 && JdamState == 46 ){

@@ -664,8 +664,7 @@ public class JDAMEH {
                     }
                 }
             // State 2 adds ?$[_ and drops $??_, the marker of state 28, which uses the same hair
-            // entry and aura. It ends only when Release is 0 or less or Ki is below 0. With Ki
-            // exactly 0, neither branch runs and the form stays on with no drain.
+            // entry and aura. It ends when Release or Ki is 0 or less.
             if (JdamState == 2) {
                 if (Release > 0 && Ki > 0) {
                     if (JRMCoreH.getString(player, "jrmcStatusEff").indexOf("B") == -1) {
@@ -682,7 +681,7 @@ public class JDAMEH {
                         JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player, Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.desDrain / 10000.0F)), player, "jrmcEnrgy");
                     if ((Race == 1 || Race == 2) && (jrmcstate == 1 || jrmcstate == 4) && !ConfigHandler.ultraEgoName)
                         ;
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("?$[_", ""), player, "jrmcStatusEff");
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
@@ -736,7 +735,7 @@ public class JDAMEH {
                         if (Jdam5SecTmr == 100)
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.muiDrain / 20000.0F), player, "jrmcEnrgy");
                     }
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -759,7 +758,7 @@ public class JDAMEH {
                             JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcBdy") - Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.fssDrain / 20000.0F), player, "jrmcBdy");
                         }
                     }
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -767,9 +766,7 @@ public class JDAMEH {
                     JRMCoreH.setString(JdamBaseHairShape, player, "jrmcDNSH");
                 }
             }
-            // With ssRageHalOnly set, race 1 is thrown out of state 6. JdamState here is the value
-            // read at the top, so the block below still applies the form's look and sword swap for
-            // this one tick.
+            // With ssRageHalOnly set, race 1 is thrown out of state 6.
             if (JdamState == 6) {
                 if (ConfigHandler.ssRageHalOnly && Race == 1) {
                     nbt.func_74768_a("JdamState", 0);
@@ -778,8 +775,7 @@ public class JDAMEH {
                     JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                     JRMCoreH.setString(JdamBaseHairShape, player, "jrmcDNSH");
                     player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry this is Half Saiyan Only!"));
-                }
-                if (Race == 1 || Race == 2)
+                } else if (Race == 1 || Race == 2)
                     if (Release > 0) {
                         if (Ki > 0) {
                             if (JRMCoreH.getString(player, "jrmcStatusEff").indexOf("B") == -1) {
@@ -797,7 +793,7 @@ public class JDAMEH {
                             }
                             if (Jdam5SecTmr == 100)
                                 JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player, Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.ssRageDrain / 10000.0F)), player, "jrmcEnrgy");
-                        } else if (Ki < 0) {
+                        } else if (Ki <= 0) {
                             nbt.func_74768_a("JdamState", 0);
                             player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                             JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -845,7 +841,7 @@ public class JDAMEH {
                             } else if (FSSBSkill == 4) {
                                 JRMCoreH.setInt(Body - Str / 8, player, "jrmcBdy");
                             }
-                    } else if (Ki < 0 && Body <= 0) {
+                    } else if (Ki <= 0 || Body <= 0) {
                         nbt.func_74768_a("JdamState", 0);
                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                         JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1032,7 +1028,8 @@ public class JDAMEH {
                 if (Release > 0 && Ki > 0) {
                     JRMCoreH.setInt(6, player, "jrmcState");
                     JRMCoreH.setInt(10054706, player, "jrmcAuraColor");
-                    DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][16], (byte) 16, JdamCoreHandler.JdamFormParts);
+                    String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][16], (byte) 16, JdamCoreHandler.JdamFormParts);
+                    JRMCoreH.setString(dns, player, "jrmcDNS");
                     if (Jdam5SecTmr == 100)
                         JRMCoreH.setInt((int) (JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player, Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.arcPerfGolDrain / 10000.0F)), player, "jrmcEnrgy");
                 } else if (Release <= 0 || Ki < 1) {
@@ -1191,7 +1188,7 @@ public class JDAMEH {
                     // its entry at N - 1 for each race that can reach it.
                     String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][JdamState - 1], (byte) (JdamState - 1), JdamCoreHandler.JdamFormParts);
                     JRMCoreH.setString(dns, player, "jrmcDNS");
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("??$_", ""), player, "jrmcStatusEff");
                     JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("???_", ""), player, "jrmcStatusEff");
                     nbt.func_74768_a("JdamState", 0);
@@ -1214,33 +1211,33 @@ public class JDAMEH {
                     }
                     String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][JdamState - 1], (byte) (JdamState - 1), JdamCoreHandler.JdamFormParts);
                     JRMCoreH.setString(dns, player, "jrmcDNS");
-                } else if (Release <= 0 || Ki < 0) {
+                } else if (Release <= 0 || Ki <= 0) {
                     JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("???_", ""), player, "jrmcStatusEff");
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
                     JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                 }
-            if (JdamState == 250 && Release > 0 && Ki > 0) {
-                double JFormDmg = JdamCoreHandler.JFormDmg(player);
-                JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("B", ""), player, "jrmcStatusEff");
-                double StrStat = JdamCoreHandler.StrStat(player);
-                double BaseDmg = StrStat * JdamCoreHandler.JBaseDmg[Race][cls];
-                player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(JFormDmg - BaseDmg);
-                if (Jdam5SecTmr == 100)
-                    JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") - Str, player, "jrmcEnrgy");
-                else if (Release == 0 || Ki < 0) {
+            if (JdamState == 250)
+                if (Release > 0 && Ki > 0) {
+                    double JFormDmg = JdamCoreHandler.JFormDmg(player);
+                    JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("B", ""), player, "jrmcStatusEff");
+                    double StrStat = JdamCoreHandler.StrStat(player);
+                    double BaseDmg = StrStat * JdamCoreHandler.JBaseDmg[Race][cls];
+                    player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(JFormDmg - BaseDmg);
+                    if (Jdam5SecTmr == 100)
+                        JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") - Str, player, "jrmcEnrgy");
+                } else if (Release <= 0 || Ki <= 0) {
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
                     JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                 }
-            }
             // State 49 replaces characters 7 to 11 of jrmcDNS with the five characters "188wX",
             // keeping the length: 7 characters from DNSBef, 5 new, then the rest from index 12.
             // The status string is overwritten with just "B", which drops every other marker. Each
             // cycle adds 50000 energy, and on exit Dex is restored from JdamBaseDex.
-            if (JdamState == 49 && Release > 0) {
+            if (JdamState == 49) {
                 if (Ki > 0 && Release > 0) {
                     JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
                     JRMCoreH.setString(DNSBef + "188" + "wX" + DNSAft, player, "jrmcDNS");
@@ -1248,7 +1245,7 @@ public class JDAMEH {
                     JRMCoreH.setString("B", player, "jrmcStatusEff");
                     if (Jdam5SecTmr == 100)
                         JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 50000, player, "jrmcEnrgy");
-                } else if (Ki < 0 || Release == 0) {
+                } else if (Ki <= 0 || Release <= 0) {
                     nbt.func_74768_a("JdamState", 0);
                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");

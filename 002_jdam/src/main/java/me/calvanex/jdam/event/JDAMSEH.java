@@ -970,7 +970,7 @@ public class JDAMSEH {
                                         }
                                     }
                                 }
-                            }else if(Release <= 0 || Ki < 0) {
+                            }else if(Release <= 0 || Ki <= 0) {
                                 JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("?$[_", ""), player, "jrmcStatusEff");
                                 nbt.func_74768_a("JdamState", 0);
                                 player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
@@ -1031,7 +1031,7 @@ public class JDAMSEH {
                                         JRMCoreH.setInt((int)(JRMCoreH.getInt(player, "jrmcEnrgy") - (Str *JdamCoreHandler.getFormMulti(player) / 100F)), player, "jrmcEnrgy");
                                     }
                                 }
-                            }else if(Release <= 0 || Ki < 0) {
+                            }else if(Release <= 0 || Ki <= 0) {
                                 nbt.func_74768_a("JdamState", 0);
                                 player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
                                 JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1058,7 +1058,7 @@ public class JDAMSEH {
                                     // cycle.
                                     JRMCoreH.setInt((int)(JRMCoreH.getInt(player, "jrmcBdy") - (Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.fssDrain/20000F)), player, "jrmcBdy");
                                 }
-                            } else if(Release <= 0 || Ki < 0) {
+                            } else if(Release <= 0 || Ki <= 0) {
                                 nbt.func_74768_a("JdamState", 0);
                                 player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
                                 JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1075,11 +1075,9 @@ public class JDAMSEH {
                                 JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                                 JRMCoreH.setString(JdamBaseHairShape, player, "jrmcDNSH");
                                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Sorry this is Half Saiyan Only!"));
-                            }
-
-                            // Races 1 and 2 only. The hair shape is replaced with a fixed string,
-                            // and DNS gets the same five-character splice as state 49.
-                            if(Race == 1 || Race == 2) {
+                            } else if(Race == 1 || Race == 2) {
+                                // Races 1 and 2 only. The hair shape is replaced with a fixed
+                                // string, and DNS gets the same five-character splice as state 49.
                                 if(Release > 0) {
                                     if(Ki > 0) {
                                         if(JRMCoreH.getString(player, "jrmcStatusEff").indexOf("B") == -1) {
@@ -1095,7 +1093,7 @@ public class JDAMSEH {
                                         if(Jdam5SecTmr == 100) {
                                             JRMCoreH.setInt((int)(JRMCoreH.getInt(player, "jrmcEnrgy") - (Str * JdamCoreHandler.getFormMulti(player) * ConfigHandler.fssDrain/10000F)), player, "jrmcEnrgy");
                                         }
-                                    } else if(Ki < 0) {
+                                    } else if(Ki <= 0) {
                                         nbt.func_74768_a("JdamState", 0);
                                         player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
                                         JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1124,8 +1122,8 @@ public class JDAMSEH {
                                     JRMCoreH.setInt(10, player, "jrmcState");
                                     double Damage = JdamDamage / 100.0 - BaseDamage;
                                     // Energy is refilled to the maximum every tick while this form
-                                    // is active. With Release above 0, the form ends only when Ki
-                                    // is below 0 and Body is at or below 0 together.
+                                    // is active. With Release above 0, the form ends once Ki or
+                                    // Body is at or below 0.
                                     JRMCoreH.setInt(JdamCoreHandler.getMaxEnergy(player), player, "jrmcEnrgy");
                                     if(Jdam5SecTmr == 100) {
                                         if(FSSBSkill == 1) {
@@ -1142,7 +1140,7 @@ public class JDAMSEH {
                                             JRMCoreH.setInt(Body - Str / 4, player, "jrmcBdy");
                                         }
                                     }
-                                } else if(Ki < 0 && Body <= 0) {
+                                } else if(Ki <= 0 || Body <= 0) {
                                     nbt.func_74768_a("JdamState", 0);
                                     player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
                                     JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
@@ -1601,7 +1599,7 @@ public class JDAMSEH {
                                 // lookup throws.
                                 String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][(JdamState-1)],(byte)(JdamState-1), JdamCoreHandler.JdamFormParts);
                                 JRMCoreH.setString(dns, player, "jrmcDNS");
-                            }else if(Release <= 0 || Ki < 0) {
+                            }else if(Release <= 0 || Ki <= 0) {
                                 JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("??$_", ""), player, "jrmcStatusEff");
                                 JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("???_", ""), player, "jrmcStatusEff");
                                 nbt.func_74768_a("JdamState", 0);
@@ -1629,7 +1627,7 @@ public class JDAMSEH {
                                 }
                                 String dns = DNS.splice(player, JdamCoreHandler.JdamFormDNS[Race][(JdamState-1)],(byte)(JdamState-1), JdamCoreHandler.JdamFormParts);
                                 JRMCoreH.setString(dns, player, "jrmcDNS");
-                            }else if(Release <= 0 || Ki < 0) {
+                            }else if(Release <= 0 || Ki <= 0) {
                                 JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("???_", ""), player, "jrmcStatusEff");
                                 nbt.func_74768_a("JdamState", 0);
                                 player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
@@ -1639,30 +1637,28 @@ public class JDAMSEH {
                         }
 
                         if(JdamState == 49) {
-                            if(Release > 0) {
-                                if((Ki > 0) && Release > 0) {
-                                    JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
-                                    // Same splice as state 6 above: characters 7 to 11 are
-                                    // replaced and the rest kept.
-                                    JRMCoreH.setString(DNSBef + "188wX" + DNSAft, player, "jrmcDNS");
-                                    JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
-                                    // Overwrites the whole status string with "B", removing every
-                                    // other marker. Energy is added, not drained, at 50000 per
-                                    // cycle. The END block below also forces both DBC states and
-                                    // the passive back to 0 while this state holds.
-                                    JRMCoreH.setString("B", player, "jrmcStatusEff");
-                                    if(Jdam5SecTmr == 100) {
-                                        JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 50000, player, "jrmcEnrgy");
-                                    }
-                                }else if(Ki < 0 || Release == 0) {
-                                    nbt.func_74768_a("JdamState", 0);
-                                    player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
-                                    JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
-                                    JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
-                                    // Leaving state 49 also restores Dexterity from the value
-                                    // captured at line 336 while unpowered.
-                                    JRMCoreH.setInt(JdamBaseDex, player, JRMCoreH.AttrbtNbtI[1]);
+                            if((Ki > 0) && Release > 0) {
+                                JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
+                                // Same splice as state 6 above: characters 7 to 11 are
+                                // replaced and the rest kept.
+                                JRMCoreH.setString(DNSBef + "188wX" + DNSAft, player, "jrmcDNS");
+                                JRMCoreH.setInt(16713683, player, "jrmcAuraColor");
+                                // Overwrites the whole status string with "B", removing every
+                                // other marker. Energy is added, not drained, at 50000 per
+                                // cycle. The END block below also forces both DBC states and
+                                // the passive back to 0 while this state holds.
+                                JRMCoreH.setString("B", player, "jrmcStatusEff");
+                                if(Jdam5SecTmr == 100) {
+                                    JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 50000, player, "jrmcEnrgy");
                                 }
+                            }else if(Ki <= 0 || Release <= 0) {
+                                nbt.func_74768_a("JdamState", 0);
+                                player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1D);
+                                JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
+                                JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
+                                // Leaving state 49 also restores Dexterity from the value
+                                // captured at line 336 while unpowered.
+                                JRMCoreH.setInt(JdamBaseDex, player, JRMCoreH.AttrbtNbtI[1]);
                             }
                         }
 

@@ -184,4 +184,51 @@ public class JDAMEHTest
 		console.exec("click 3");
 		assertTrue(console.exec("screen").startsWith("GuiStats"));
 	}
+
+	// Both handlers end a form once what it runs on is gone: states 49 and 250 at Release or Ki 0,
+	// state 7 (race 1, energy kept full) at Body 0.
+	@Test
+	public void aFormEndsWhenReleaseKiOrBodyRunsOut()
+	{
+		console.exec("set jrmcRace 1");
+		for (String[] form : new String[][] {{"49", "jrmcRelease 0"}, {"49", "jrmcEnrgy 0"}, {"250", "jrmcEnrgy 0"}, {"7", "jrmcBdy 0"}})
+		{
+			for (String line : new String[] {"set jrmcRelease 50", "set jrmcEnrgy 1000", "set jrmcBdy 1000", "set " + form[1], "set JdamState " + form[0], "tick"})
+				console.exec(line);
+			assertEquals(form[0] + " with " + form[1], "JdamState = 0\n", console.exec("get JdamState"));
+		}
+	}
+
+	@Test
+	public void aFullSaiyanTurnedAwayFromStateSixKeepsTheBaseLook() throws Exception
+	{
+		restartWith("\"When True SSRage is Half Saiyan Only!\"=", "false", "true");
+		for (String line : new String[] {"set jrmcRace 1", "set JdamBaseAura 255", "set jrmcRelease 50", "set jrmcEnrgy 1000", "set JdamState 6"})
+			console.exec(line);
+		assertTrue(console.exec("tick").contains("Sorry this is Half Saiyan Only!"));
+		console.exec("tick");
+		assertEquals("JdamState = 0\n", console.exec("get JdamState"));
+		assertEquals("jrmcAuraColor = 255\n", console.exec("get jrmcAuraColor"));
+		assertEquals("JdamBaseAura = 255\n", console.exec("get JdamBaseAura"));
+	}
+
+	@Test
+	public void aDisabledAndroidStaminaIsOnlyToldToThePlayerUsingIt() throws Exception
+	{
+		restartWith("\"Enable JDE Skills 2\"=", "true", "false");
+		assertFalse(console.exec("tick").contains("disabled"));
+		console.exec("set AndSta 1");
+		assertTrue(console.exec("tick").contains("[chat Player] Android Stamina is disabled!"));
+		assertEquals("AndSta = 0\n", console.exec("get AndSta"));
+		assertFalse(console.exec("tick").contains("disabled"));
+	}
+
+	private void restartWith(String key, String from, String to) throws Exception
+	{
+		File config = new File(dir.getRoot(), "jdam.cfg");
+		String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text.contains(key + from));
+		Files.write(config.toPath(), text.replace(key + from, key + to).getBytes(StandardCharsets.UTF_8));
+		console = new Console(dir.getRoot());
+	}
 }
