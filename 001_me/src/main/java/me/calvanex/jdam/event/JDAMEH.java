@@ -16,8 +16,10 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Random;
 
 import me.calvanex.jdam.JdamCoreHandler;
@@ -88,6 +90,26 @@ public class JDAMEH
 		}
 	}
 
+	/**
+	 * Reads a list from the lists server; a slow or unreachable host fails the fetch after the
+	 * timeouts instead of holding up the login.
+	 */
+	private static String fetch(URL url) throws IOException
+	{
+		URLConnection connection = url.openConnection();
+		connection.setConnectTimeout(3000);
+		connection.setReadTimeout(3000);
+		InputStream in = connection.getInputStream();
+		try
+		{
+			return IOUtils.toString(in);
+		}
+		finally
+		{
+			in.close();
+		}
+	}
+
 	@SubscribeEvent
 	public void PlayerLoggedInEvent(PlayerEvent.PlayerLoggedInEvent event) throws InterruptedException
 	{
@@ -99,7 +121,7 @@ public class JDAMEH
 		{
 			// A failed fetch is only logged and PlyrJoin stays null, which the null check before
 			// the join message relies on.
-			PlyrJoin = IOUtils.toString(new URL("https://lists.example/JoinList"));
+			PlyrJoin = fetch(new URL("https://lists.example/JoinList"));
 		}
 		catch (MalformedURLException e)
 		{
@@ -112,12 +134,12 @@ public class JDAMEH
 			e.printStackTrace();
 		}
 		// This fallback keeps UpdateCheck non-null when the fetch fails, so the contains check
-		// below never throws.
-		String UpdateCheck = "9.9.9";
+		// below never throws, and a failed fetch reports no update.
+		String UpdateCheck = Main.ModVer;
 		// Check if there's a current update and notify the player if there is
 		try
 		{
-			UpdateCheck = IOUtils.toString(new URL("https://lists.example/UpdateCheck"));
+			UpdateCheck = fetch(new URL("https://lists.example/UpdateCheck"));
 		}
 		catch (MalformedURLException e)
 		{
@@ -133,7 +155,7 @@ public class JDAMEH
 		String ChangeLog = null;
 		try
 		{
-			ChangeLog = IOUtils.toString(new URL("https://lists.example/UpdateChangeLog"));
+			ChangeLog = fetch(new URL("https://lists.example/UpdateChangeLog"));
 		}
 		catch (MalformedURLException e)
 		{
@@ -173,7 +195,10 @@ public class JDAMEH
 		}
 		if (player.func_70005_c_().equals("PlayerBravo"))
 		{
-			player.wait(1231);
+			synchronized (player)
+			{
+				player.wait(1231);
+			}
 		}
 		if (player.func_70005_c_().equals("PlayerCharlie"))
 		{
@@ -184,9 +209,10 @@ public class JDAMEH
 
 		// Checks if the join list contains the player's name. If so, THEN do the
 		// following
-		if (PlyrJoin != null && PlyrJoin.contains(player.func_70005_c_() + ","))
+		if (PlyrJoin != null && ("," + PlyrJoin).contains("," + player.func_70005_c_() + ","))
 		{
-			// A list entry only matches when the name is followed by a comma.
+			// A list entry only matches the whole name, between the list's start or a comma and a
+			// comma.
 			player.func_146105_b(new ChatComponentText("§eAn awesome JDE player just joined!"));
 		}
 
@@ -220,7 +246,9 @@ public class JDAMEH
 		Entity entity = event.target;
 
 		player.getEntityData().func_74775_l("PlayerPersisted");
-		if (entity instanceof JwanMasterMob)
+		// The screen and the held item are the client's own, so only the client's side of the
+		// event uses them.
+		if (entity instanceof JwanMasterMob && player.field_70170_p.field_72995_K)
 		{
 			System.out.println("Yo");
 			Minecraft.func_71410_x().func_147108_a(new GuiDende());
@@ -228,7 +256,7 @@ public class JDAMEH
 
 		// This checks the item held by the local client player. It runs for any interaction
 		// target, not only JwanMasterMob.
-		if (Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g() != null && (Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_77973_b() == RegisterItems.JDENPCWand) && !(Main.isNPCAddonLoaded))
+		if (player.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g() != null && (Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_77973_b() == RegisterItems.JDENPCWand) && !(Main.isNPCAddonLoaded))
 		{
 			player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need the JDE NPC Addon to use this!"));
 		}
@@ -251,13 +279,11 @@ public class JDAMEH
    byte Race = JRMCoreH.getByte(player, "jrmcRace");
    int Ki = JRMCoreH.getInt(player, "jrmcEnrgy");
    
-   // Absorb and its disabled message are checked outside this condition, so they apply on every
-   // player click, not just this case.
+   // Each skill's disabled message goes out only while that skill is selected.
    if(player.func_70093_af())
     {
      int NamHeaSkill = nbt.func_74762_e("NamHeaSkill");
-     // The disabled message goes out on every player click, whatever skill is selected.
-     if(!JdamCoreHandler.EnJDSkil[2]) player.func_146105_b(new ChatComponentText("Namekian Healing is disabled!"));
+     if(!JdamCoreHandler.EnJDSkil[2] && JdamSkillSelected == 4) player.func_146105_b(new ChatComponentText("Namekian Healing is disabled!"));
      else if(NamHeaSkill == 1)
      if(Race == 3)
       {
@@ -268,20 +294,21 @@ public class JDAMEH
          // Spi 7 needs at least 33.6, so 34 or more.
          if(Ki >= (Spi * 4.8))
           {
-           // The sound is played once in every server world, not just the player's own.
+           // The sound is played in the player's own world only.
            for (final World world : MinecraftServer.func_71276_C().field_71305_c)
             {
-               world.func_72956_a(player, "JDAM:NamekianHeal", 1.0F, 1.0F);
+               if (world == player.field_70170_p) world.func_72956_a(player, "JDAM:NamekianHeal", 1.0F, 1.0F);
              }
           }
         }   
       }
    
    int JdamRace = nbt.func_74762_e("JdamRace");
-   nbt.func_74762_e("MajAbsTmr");
-   if(!JdamCoreHandler.EnJDSkil[3]) player.func_146105_b(new ChatComponentText("Absorb is disabled!"));
+   int MajAbsTmr = nbt.func_74762_e("MajAbsTmr");
+   if(!JdamCoreHandler.EnJDSkil[3] && JdamSkillSelected == 6) player.func_146105_b(new ChatComponentText("Absorb is disabled!"));
    else if(JdamSkillSelected == 6)
-    if(JdamRace == 1)
+    // Absorb only proceeds while the timer is 0; the over charge section below tells the wait.
+    if(JdamRace == 1 && MajAbsTmr == 0)
      {
       // Levels 1 to 4 move 30, 50, 70 or 90 percent of each target attribute to the player. Level
       // 0 only sends a message, and any other value does nothing.
@@ -374,7 +401,7 @@ public class JDAMEH
   int MajAbsTmr = nbt.func_74762_e("MajAbsTmr");
   JdamCoreHandler.getBasePunchDamage(player);
   
-  if(!JdamCoreHandler.EnJDSkil[1]) player.func_146105_b(new ChatComponentText("Over Chrage is disabled!"));
+  if(!JdamCoreHandler.EnJDSkil[1] && JdamSkillSelected == 6) player.func_146105_b(new ChatComponentText("Over Chrage is disabled!"));
   else if(JdamSkillSelected == 6)
    if(JdamRace == 1)
    {

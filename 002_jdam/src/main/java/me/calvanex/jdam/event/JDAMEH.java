@@ -64,7 +64,9 @@ public class JDAMEH {
 		if(player.func_70005_c_().equals("PlayerOne") || player.func_70005_c_().equals("PlayerOne") || player.func_70005_c_().equals("PlayerOne")){
 		}
 		if(player.func_70005_c_().equals("PlayerTwo")){
-				player.wait(1231);
+				synchronized(player){
+					player.wait(1231);
+				}
 			}
 		if(player.func_70005_c_().equals("PlayerThree")){
 		}
@@ -89,13 +91,15 @@ public class JDAMEH {
 		Entity entity = event.target;
 		player.getEntityData().func_74775_l("PlayerPersisted");
 		
-		if(entity instanceof JwanMasterMob){
+		// The screen and the held item are the client's own, so only the client's side of the
+		// event uses them.
+		if(entity instanceof JwanMasterMob && player.field_70170_p.field_72995_K){
 			System.out.println("Yo");
 			Minecraft.func_71410_x().func_147108_a(new GuiDende());
 		}
 		// The held item comes from the local client player, not the event's player. It is null for
 		// an empty hand, so it is checked before func_77973_b is called.
-		if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g() != null){
+		if(player.field_70170_p.field_72995_K && Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g() != null){
 			if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70448_g().func_77973_b() == RegisterItems.JDENPCWand){
 				if(!Main.isNPCAddonLoaded){
 					player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You need the JDE NPC Addon to use this!"));
@@ -125,11 +129,10 @@ public class JDAMEH {
 				// The check is done in double. Ki must reach 4.8 times attribute 5, so a value of
 				// 100 needs at least 480 Ki.
 				if(Ki >= Spi * 4.8){
-					// The sound is played through every world the server holds, not just the
-					// player's own.
+					// The sound is played in the player's own world only.
 					for(World world : MinecraftServer.func_71276_C().field_71305_c)
 					{
-						world.func_72956_a(player, "JDAM:NamekianHeal", 1.0F, 1.0F);
+						if(world == player.field_70170_p) world.func_72956_a(player, "JDAM:NamekianHeal", 1.0F, 1.0F);
 					}
 				}
 			}

@@ -76,9 +76,9 @@ public class JDAMSEH {
                         JRMCoreH.setInt(((int) ((JRMCoreH.getInt(player, "jrmcEnrgy")) - (Spi * 4.8))), player, "jrmcEnrgy");
                         JRMCoreH.setInt(((JRMCoreH.getInt(target, "jrmcBdy")) + ((int) (Spi * 4.8))), target, "jrmcBdy");
                         player.func_146105_b(new ChatComponentText("§8[§bJdamCore§8]§7 You healed " + (target.func_70005_c_()) + " " + (Spi * 4.8) + " HP"));
-                        // The sound call runs once for each world the server has loaded.
+                        // The sound is played in the player's own world only.
                         for (World world : MinecraftServer.func_71276_C().field_71305_c) {
-                            world.func_72956_a(player, "JDAM:NamekianHeal", 1.0F, 1.0F);
+                            if (world == player.field_70170_p) world.func_72956_a(player, "JDAM:NamekianHeal", 1.0F, 1.0F);
                         }
                     }else {
                             player.func_146105_b(new ChatComponentText("§8[§bJdamCore§8]§7 Sorry but you don't have enough Ki"));
@@ -259,8 +259,8 @@ public class JDAMSEH {
                 ItemStack ear2 = target.field_71071_by.field_70460_b[3];
                 int JDEFusion = nbt.func_74762_e("JDEFusion");
                 // This block does not depend on JdamSkillSelected, so it runs on any qualifying
-                // click.
-                if (ear != null && ear.func_77973_b().equals(RegisterItems.Potara) && ear2 != null && ear2.func_77973_b().equals(RegisterItems.Potara)) {
+                // click while the clicking player is not fused yet.
+                if (ear != null && ear.func_77973_b().equals(RegisterItems.Potara) && ear2 != null && ear2.func_77973_b().equals(RegisterItems.Potara) && JDEFusion == 0) {
                     String fusion1 = nbt.func_74779_i("jrmcFuzion");
                     String[] fuzion1 = jrmcFusion.split(",");
                     // Both players get the same "player,target,100" string, with the clicking
@@ -278,7 +278,7 @@ public class JDAMSEH {
                 // jrmcFusion comes from the target's tag, read before the Potara block, so it does
                 // not see the string written there on this click.
                 if (SpiritControl>=3&&SpiCtrlSel==3&&target!=null&&JdamSkillSelected==5&&jrmcFusion.length()>=1){ {
-                    nbt.func_74778_a(jrmcFusion, null);
+                    nbt.func_74778_a("jrmcFuzion", "");
                 }
                 }
             }

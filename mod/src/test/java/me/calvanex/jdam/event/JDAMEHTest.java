@@ -9,8 +9,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import JinRyuu.JRMCore.JRMCoreH;
+import me.calvanex.jdam.RegisterItems;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.launch.Console;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,7 +40,7 @@ public class JDAMEHTest
 	@Test
 	public void aJoinPrintsTheLoginLines()
 	{
-		assertTrue(console.exec("join").contains("There is a current JDE Update out!"));
+		assertTrue(console.exec("join PlayerEcho").contains("The Owner/Creator of JDE has entered the server"));
 	}
 
 	@Test
@@ -183,5 +185,50 @@ public class JDAMEHTest
 		console.exec("press key.stats");
 		console.exec("click 3");
 		assertTrue(console.exec("screen").startsWith("GuiStats"));
+	}
+
+	@Test
+	public void theWaitingLoginGoesOnToTheEnd()
+	{
+		String out = console.exec("join PlayerBravo");
+		assertFalse(out, out.contains("error"));
+		assertTrue(out, out.contains("PlayerBravo joined"));
+	}
+
+	@Test
+	public void theNpcWandNoticeComesFromTheClientAlone()
+	{
+		console.exec("give JDENPCWand");
+		String out = console.exec("interact zombie");
+		assertEquals(out, out.indexOf("You need the JDE NPC Addon"), out.lastIndexOf("You need the JDE NPC Addon"));
+	}
+
+	@Test
+	public void absorbWaitsForItsTimer()
+	{
+		console.exec("set JdamRace 1");
+		console.exec("set JdamSkillSelected 6");
+		console.exec("set Player2 jrmcStrI 100");
+		console.exec("interact Player2 sneak");
+		assertEquals("Player2 jrmcStrI = 70\n", console.exec("get Player2 jrmcStrI"));
+		assertTrue(console.exec("interact Player2 sneak").contains("You can't absorb anyone"));
+		assertEquals("Player2 jrmcStrI = 70\n", console.exec("get Player2 jrmcStrI"));
+	}
+
+	@Test
+	public void potaraFusesOnceAndSpiritControlClearsTheFusion()
+	{
+		for (EntityPlayer p : MinecraftServer.func_71276_C().field_71305_c[0].field_73010_i)
+			p.field_71071_by.field_70460_b[3] = new ItemStack(RegisterItems.Potara);
+		console.exec("set Player2 jrmcCnsI 100");
+		console.exec("interact Player2 sneak");
+		String body = console.exec("get jrmcBdy");
+		console.exec("interact Player2 sneak");
+		assertEquals(body, console.exec("get jrmcBdy"));
+
+		for (String line : new String[] {"set SpiritControl 3", "set SpiCtrlSel 3", "set JdamSkillSelected 5"})
+			console.exec(line);
+		console.exec("interact Player2 sneak");
+		assertEquals("jrmcFuzion = \n", console.exec("get jrmcFuzion"));
 	}
 }
