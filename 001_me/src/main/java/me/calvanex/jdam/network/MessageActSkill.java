@@ -64,9 +64,7 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
 		int busy = JRMCoreH.stat(pwr, 0, PlyrAttrbts[0], rce, cls, 0);
 		
 		//if statement disables abilities if config is disabled
-		if (!JdamCoreHandler.EnJDSkil[0]){
-			// This message is sent on every activation while the skill is disabled, whichever slot
-			// is selected.
+		if (JdamSkillSelected == 2 && !JdamCoreHandler.EnJDSkil[0]){
 			player.func_146105_b(new ChatComponentText("Over Chrage is disabled!"));
 		
 		//Over Charge Skill
@@ -108,7 +106,7 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
 		
 		
 		//if statement disables abilities if config is disabled
-		if (!JdamCoreHandler.EnJDSkil[1]){
+		if (JdamSkillSelected == 3 && !JdamCoreHandler.EnJDSkil[1]){
 			player.func_146105_b(new ChatComponentText("Android Stamina is disabled!"));
 		
 		//Infinite Stamina Skill
@@ -137,9 +135,9 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
 		
 		// the level follows the two-character "OC" skill prefix
 		int PotUnlLvl = 0;
-		// PlyrSkills is a static field, not looked up by player. The last entry containing "OC"
-		// wins, and a non-numeric suffix throws NumberFormatException.
-		for (String skillStr : JRMCoreH.PlyrSkills) {
+		// Read from this player's own "jrmcSSlts". The last entry containing "OC" wins, and a
+		// non-numeric suffix throws NumberFormatException.
+		for (String skillStr : JRMCoreH.getString(player, "jrmcSSlts").split(",")) {
 			if (skillStr != null) {
 				if (skillStr.contains("OC")) {
 					 PotUnlLvl = Integer.parseInt(skillStr.substring(2));

@@ -39,9 +39,9 @@ public class MsgKKAce extends MessageBase<MsgKKAce> {
 		int Release = JRMCoreH.getInt(player, "jrmcRelease");
 		int Ki = JRMCoreH.getInt(player, "jrmcEnrgy");
 
-		// the level follows the two-character "KK" skill prefix, as in the player tick
+		// the level follows the two-character "KK" skill prefix in this player's own "jrmcSSlts"
 		int KKLvl = -1;
-		for (String skillStr : JRMCoreH.PlyrSkills) {
+		for (String skillStr : JRMCoreH.getString(player, "jrmcSSlts").split(",")) {
 			if (skillStr != null && skillStr.contains("KK")) {
 				KKLvl = Integer.parseInt(skillStr.substring(2));
 			}

@@ -469,31 +469,31 @@ public class MessageUpRace extends MessageBase<MessageUpRace> {
 			if (TP >= JdamCoreHandler.CostBioAnd[1] && JdamTR == 0) {
 				nbt.func_74768_a("JdamTR", 1);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 1 (FP Imperfect)"));
-				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[0], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[1], player, "jrmcTpint");
 				System.out.println("[JDE] " + player.func_70005_c_() + " upgraded Superform to Lvl 1 (FP Imerfect) for " + JdamCoreHandler.CostBioAnd[1] );
 			} else if (TP < JdamCoreHandler.CostBioAnd [1] && JdamTR == 0) {
-				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[0]-TP) + " TP to buy JDE Superform lvl 1 (Full Power Perfect)"));
-			} else if (TP >= JdamCoreHandler.CostBioAnd[1] && JdamTR == 1) {
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[1]-TP) + " TP to buy JDE Superform lvl 1 (Full Power Perfect)"));
+			} else if (TP >= JdamCoreHandler.CostBioAnd[2] && JdamTR == 1) {
 				nbt.func_74768_a("JdamTR", 2);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 2 (Semi Perfect)"));
-				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[1], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[2], player, "jrmcTpint");
 				System.out.println("[JDE] " + player.func_70005_c_() + " upgraded Superform to Lvl 2 (Semi Perfect) for " + JdamCoreHandler.CostBioAnd[2] );
 			} else if (TP < JdamCoreHandler.CostBioAnd [2] && JdamTR == 1) {
-				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[1]-TP) + " TP to buy Superform lvl 2 (Semi Perfect)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[2]-TP) + " TP to buy Superform lvl 2 (Semi Perfect)"));
 			} else if (TP >= JdamCoreHandler.CostBioAnd[3] && JdamTR == 2) {
 				nbt.func_74768_a("JdamTR", 3);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 3 (Perfect)"));
-				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[1], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[3], player, "jrmcTpint");
 				System.out.println("[JDE] " + player.func_70005_c_() + " upgraded Superform to Lvl 3 (Perfect) for " + JdamCoreHandler.CostBioAnd[3] );
 			} else if (TP < JdamCoreHandler.CostBioAnd [3] && JdamTR == 2) {
-				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[1]-TP) + " TP to buy Superform lvl 3 (Perfect)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[3]-TP) + " TP to buy Superform lvl 3 (Perfect)"));
 			} else if (TP >= JdamCoreHandler.CostBioAnd[4] && JdamTR == 3) {
 				nbt.func_74768_a("JdamTR", 4);
 				player.func_146105_b(new ChatComponentText("You have bought Superform lvl 4 (Super Perfect)"));
-				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[1], player, "jrmcTpint");
+				JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcTpint")-JdamCoreHandler.CostBioAnd[4], player, "jrmcTpint");
 				System.out.println("[JDE] " + player.func_70005_c_() + " upgraded Superform to Lvl 4 (Super Perfect) for " + JdamCoreHandler.CostBioAnd[4] );
 			} else if (TP < JdamCoreHandler.CostBioAnd [4] && JdamTR == 3) {
-				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[1]-TP) + " TP to buy Superform lvl 4 (Super Perfect)"));
+				player.func_146105_b(new ChatComponentText("You need " + (JdamCoreHandler.CostBioAnd[4]-TP) + " TP to buy Superform lvl 4 (Super Perfect)"));
 			}
 		}
 	}

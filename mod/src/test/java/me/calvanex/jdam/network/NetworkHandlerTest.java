@@ -138,6 +138,20 @@ public class NetworkHandlerTest
 	}
 
 	@Test
+	public void skillLevelsAreReadFromTheSendersOwnSkills()
+	{
+		console.exec("set JdamSkillSelected 8");
+		console.exec("set jrmcRelease 50");
+		console.exec("set jrmcEnrgy 100000");
+		console.exec("set jrmcSSlts OC9,KK3");
+		// sent before the next command, so only the server player holds the new skills yet
+		NetworkHandler.sendToSever(new MessageActSkill());
+		NetworkHandler.sendToSever(new MsgKKAce());
+		assertEquals("jrmcRelease = 100\n", console.exec("get jrmcRelease"));
+		assertEquals("KaioKenSt = 1\n", console.exec("get KaioKenSt"));
+	}
+
+	@Test
 	public void aSkillSentFromTheServerIsHandledForItsPlayer()
 	{
 		console.exec("set JdamSkillSelected 5");

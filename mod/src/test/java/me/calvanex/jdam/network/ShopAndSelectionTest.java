@@ -141,6 +141,39 @@ public class ShopAndSelectionTest
 		assertEquals("JdamStateSelected = 9\n", console.exec("get JdamStateSelected"));
 	}
 
+	@Test
+	public void eachBioAndroidTierIsCheckedAndChargedAtItsOwnPrice()
+	{
+		int[] was = JdamCoreHandler.CostBioAnd;
+		JdamCoreHandler.CostBioAnd = new int[] {1, 100, 200, 300, 400};
+		try
+		{
+			console.exec("set JdamRace 4");
+			console.exec("set jrmcTpint 250");
+			upRace();
+			assertEquals("JdamTR = 1\n", console.exec("get JdamTR"));
+			assertEquals("jrmcTpint = 150\n", console.exec("get jrmcTpint"));
+			String said = upRace();
+			assertTrue(said, said.contains("You need 50 TP to buy Superform lvl 2"));
+			assertEquals("JdamTR = 1\n", console.exec("get JdamTR"));
+
+			console.exec("set jrmcTpint 600");
+			upRace();
+			upRace();
+			assertEquals("jrmcTpint = 100\n", console.exec("get jrmcTpint"));
+			said = upRace();
+			assertTrue(said, said.contains("You need 300 TP to buy Superform lvl 4"));
+			console.exec("set jrmcTpint 400");
+			upRace();
+			assertEquals("JdamTR = 4\n", console.exec("get JdamTR"));
+			assertEquals("jrmcTpint = 0\n", console.exec("get jrmcTpint"));
+		}
+		finally
+		{
+			JdamCoreHandler.CostBioAnd = was;
+		}
+	}
+
 	/** Holds the ascend key until the bar sends one ascend request. */
 	private String ascend()
 	{
@@ -162,6 +195,15 @@ public class ShopAndSelectionTest
 		console.exec("click 0");
 		console.exec("tick 2");
 		return console.exec("click 1");
+	}
+
+	/** Opens the skills screen from the stats screen and clicks its race form upgrade. */
+	private String upRace()
+	{
+		console.exec("press key.stats");
+		console.exec("click 0");
+		console.exec("tick 2");
+		return console.exec("click 0");
 	}
 
 	/** Opens the selection screen, lets it fetch the player's skills, and clicks one of them. */
