@@ -119,5 +119,10 @@ public class JdamCoreHandlerTest
 		assertEquals(0, value("JdamState"));
 		assertEquals(123, value("jrmcAuraColor"));
 		assertTrue(!console.exec("get jrmcStatusEff").contains("?$$_"));
+
+		// Descending from Ultra Instinct keeps the other markers (Limit Breaker's) and adds none
+		run("set LimBrk 1", "set JdamPassiveState 3", "tick 1", "set JdamState 4");
+		assertTrue(console.exec("press key.descend").contains("Descended from Ultra Instinct"));
+		assertEquals("jrmcStatusEff = $![_\n", console.exec("get jrmcStatusEff"));
 	}
 }

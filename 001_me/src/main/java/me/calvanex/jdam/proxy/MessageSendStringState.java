@@ -27,10 +27,7 @@ public class MessageSendStringState implements IMessage
     private String toSend;
     /** No longer read: each message carries its payload in toSend. */
     public static String ToSend;
-    /**
-     * These statics hold the last player handled in this JVM. Every message overwrites them, so
-     * they never keep values per player.
-     */
+    /** No longer written: the handler keeps each player's values in its own locals. */
     public static int JdamState =0;
     public static int JdamPassiveState =0;
     public static byte Race =0;
@@ -118,6 +115,11 @@ public class MessageSendStringState implements IMessage
                 if(player.func_70005_c_().toString().equals(playerStrUUID))
                 {
                 NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+                int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
+                byte Race, PowerRel;
+                double Dmg = 0, JdamDamage, JdamDefense;
+                float JdamMulti;
+                String FormName, PassFormName, RaceName;
 
                     JdamState = nbt.func_74762_e("JdamState");
                     JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
@@ -173,7 +175,7 @@ public class MessageSendStringState implements IMessage
 
                     // Any active or passive state sends the full JFormDmg. With neither active it
                     // is halved. A negative JdamState with no passive matches neither branch, so
-                    // Dmg keeps its value from the previous message.
+                    // Dmg stays 0.
                     if(JdamState>0 || JdamPassiveState>0){
                         Dmg = JdamCoreHandler.JFormDmg(player);
                     }

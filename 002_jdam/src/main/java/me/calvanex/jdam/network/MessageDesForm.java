@@ -137,9 +137,7 @@ public class MessageDesForm extends MessageBase<MessageDesForm> {
 		player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0F);
 		
 		JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
-		// Unlike the other branches, this sets the whole status string to "B" rather than
-		// stripping one marker, so any other markers are dropped.
-		JRMCoreH.setString("B", player, "jrmcStatusEff");
+		JRMCoreH.setString(JRMCoreH.getString(player, "jrmcStatusEff").replace("B", ""), player, "jrmcStatusEff");
 		JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
 		player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Descended from Ultra Instinct"));
 	}

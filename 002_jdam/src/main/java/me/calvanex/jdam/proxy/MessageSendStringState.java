@@ -25,12 +25,10 @@ import net.minecraft.nbt.NBTTagCompound;
 public class MessageSendStringState implements IMessage
 {
 	private String toSend;
+	/** No longer read: each message carries its payload in toSend. */
 	public static String ToSend;
 
-	/**
-	 * Server-side statics that each handled request overwrites in full; they hold only the values
-	 * of the most recent request.
-	 */
+	/** No longer written: the handler keeps each player's values in its own locals. */
 	public static int JdamState=0; 
 	public static int JdamPassiveState=0; 
 	public static byte Race=0; 
@@ -76,20 +74,19 @@ public class MessageSendStringState implements IMessage
 
 	public MessageSendStringState(String toSend) 
 	{
-		// The payload lives in the static ToSend; toBytes writes it and the handler reads it.
-		ToSend = toSend;
+		this.toSend = toSend;
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf)
 	{
-		ToSend = ByteBufUtils.readUTF8String(buf);
+		toSend = ByteBufUtils.readUTF8String(buf);
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) 
 	{
-		ByteBufUtils.writeUTF8String(buf, ToSend);
+		ByteBufUtils.writeUTF8String(buf, toSend);
 	}
 
 	public static class MyMessageHandler implements IMessageHandler<MessageSendStringState, IMessage> 
@@ -99,7 +96,7 @@ public class MessageSendStringState implements IMessage
 		{	
 			// The first comma field must equal the sending player's display name; otherwise
 			// nothing is sent back.
-			String playerStrUUID = ToSend.split(",")[0];
+			String playerStrUUID = message.toSend.split(",")[0];
 			// getServerHandler() is only valid on the server, so this handler must be registered
 			// for the server side.
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
@@ -108,6 +105,11 @@ public class MessageSendStringState implements IMessage
 
 				{
 					NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+					int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
+					byte Race, PowerRel;
+					double Dmg, JdamDamage, JdamDefense;
+					float JdamMulti;
+					String FormName, PassFormName, RaceName;
 					JdamState = nbt.func_74762_e("JdamState");
 					JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
 					Race = JRMCoreH.getByte(player, "jrmcRace");

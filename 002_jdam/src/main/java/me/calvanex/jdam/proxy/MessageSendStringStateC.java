@@ -18,25 +18,26 @@ import me.calvanex.jdam.gui.GuiStats;
 public class MessageSendStringStateC implements IMessage
 {
 	public String toSend;
+	/** No longer read: each message carries its payload in toSend. */
 	public static String ToSend;
 
 	public MessageSendStringStateC() { }
 
 	public MessageSendStringStateC(String StateData) 
 	{
-		ToSend = StateData;
+		toSend = StateData;
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf)
 	{
-		ToSend = ByteBufUtils.readUTF8String(buf);
+		toSend = ByteBufUtils.readUTF8String(buf);
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) 
 	{
-		ByteBufUtils.writeUTF8String(buf, ToSend);
+		ByteBufUtils.writeUTF8String(buf, toSend);
 	}
 
 	public static class MyMessageHandlerC implements IMessageHandler<MessageSendStringStateC, IMessage> 
@@ -44,6 +45,7 @@ public class MessageSendStringStateC implements IMessage
 		@Override
 		public IMessage onMessage(MessageSendStringStateC message, MessageContext ctx) 
 		{
+			String ToSend = message.toSend;
 			// An empty payload is ignored. A non-empty one must have at least 48 fields (index
 			// 47), or indexing throws.
 			if (ToSend.length() >= 1)
