@@ -1191,7 +1191,7 @@ public class ConfigHandler
         }
         if(zenkaiTimer > 240)
         {
-        	zenkaiTimer = 1;
+        	zenkaiTimer = 240;
         }
         Property CustomTraining = configDir.get("Custom Training", "1st Custom Training", false);
         ccusTraining = CustomTraining.getBoolean(false);

@@ -36,7 +36,7 @@ public class GuiPrestige extends GuiScreen {
 	 */
 	public static int MajinCost =  ConfigHandler.majinCost;
 	public static int LegendaryCost =  ConfigHandler.legendaryCost;
-	public static int KaiCost =  ConfigHandler.kaiCost;
+	public static int KaiCost =  ConfigHandler.andRaceCost;
 
 	/** The X size of the window in pixels. */
 	int guiWidth = 256;
@@ -72,7 +72,7 @@ public class GuiPrestige extends GuiScreen {
 		field_146289_q.func_78276_b("Prestige ", -10 + guiX + 100, guiY + 10, 0);
 		field_146289_q.func_78276_b("TP: " + MajinCost, guiX + 45, guiY + 82, 0);
 		field_146289_q.func_78276_b("TP: " + LegendaryCost, guiX + 118, guiY + 82, 0);
-		field_146289_q.func_78276_b("TP: " + MajinCost, guiX + 45, guiY + 102, 0);
+		field_146289_q.func_78276_b("TP: " + KaiCost, guiX + 45, guiY + 102, 0);
 		
 	
 		super.func_73863_a(x, y, ticks);

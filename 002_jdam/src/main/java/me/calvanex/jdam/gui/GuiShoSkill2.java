@@ -69,15 +69,17 @@ public class GuiShoSkill2 extends GuiScreen {
 
         func_73729_b(guiX, guiY, 0, 0, guiWidth, guiHeight);
 
-        // Price labels sit at the same y offsets as the buttons (20, 35, 50), so each one lines up
-        // with its row.
+        // Price labels sit at the same y offsets as the buttons (20, 35, 50, 65), so each one lines
+        // up with its row and shows what MsgBuyRage charges for it.
         field_146289_q.func_78276_b("JDAM Skills Shop", guiX + 75, guiY + 10, 0);
 
-        field_146289_q.func_78276_b("TP: " + ConfigHandler.overChargeCost, guiX + 150, guiY + 20, 0);
+        field_146289_q.func_78276_b("TP: " + ConfigHandler.ssroseCost, guiX + 150, guiY + 20, 0);
 
-        field_146289_q.func_78276_b("TP: " + ConfigHandler.overChargeCost, guiX + 150, guiY + 35, 0);
+        field_146289_q.func_78276_b("TP: " + ConfigHandler.demKiCost, guiX + 150, guiY + 35, 0);
 
         field_146289_q.func_78276_b("TP: " + ConfigHandler.overChargeCost, guiX + 150, guiY + 50, 0);
+
+        field_146289_q.func_78276_b("TP: " + ConfigHandler.desCost, guiX + 150, guiY + 65, 0);
 
         if (!ConfigHandler.DisMUI) {
         }

@@ -438,15 +438,19 @@ public class GuiSkills extends GuiScreen {
 	@Override
 	public void func_73876_c() {
 		super.func_73876_c();
-		// Counts ticks since this instance opened and wraps to 0 at 20.
+		// Counts ticks since the screen opened and wraps to 0 at 20; the screen reopened below
+		// carries the count on.
 		progress++;
-		// During the first ticks, request the current state from the server and reopen the screen
+		// During the first ticks of every 20, request the current state from the server and
+		// reopen the screen
 		if (progress < 3) {
 			NetworkHandler.sendToSever(new MessageSendStringState(
 					Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
 			// A fresh screen runs func_73866_w_ again, so the conditional upgrade buttons match
 			// the static values as they stand now.
-			Minecraft.func_71410_x().func_147108_a(new GuiSkills());
+			GuiSkills skills = new GuiSkills();
+			skills.progress = progress;
+			Minecraft.func_71410_x().func_147108_a(skills);
 		}
 		
 		if (progress >= 20)

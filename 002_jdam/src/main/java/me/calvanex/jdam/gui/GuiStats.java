@@ -234,13 +234,17 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         }
 
 
-        for (World world : MinecraftServer.func_71276_C().field_71305_c) {
+        // Played in the client's own world on the first frame of a newly opened screen, not by the
+        // reopened one the tick handler opens once the values were asked for.
+        if (!GuiOpen && progress == 0) {
             world.func_72956_a(player, "JDAM:RikRol", 10.0F, 1.0F);
         }
         // The Discord (13) and Reset (14) buttons are added here rather than in func_73866_w_, so
-        // they only exist once a frame has been drawn.
-        this.field_146292_n.add(Disc = new SkillButton(13, guiX + 160, guiY + 146, 50, 10, "Discord"));
-        this.field_146292_n.add(Disc = new SkillButton(14, guiX + 100, guiY + 146, 50, 10, "Reset"));
+        // they only exist once a frame has been drawn; later frames find them in the list.
+        if (!this.field_146292_n.contains(Disc)) {
+            this.field_146292_n.add(Disc = new SkillButton(13, guiX + 160, guiY + 146, 50, 10, "Discord"));
+            this.field_146292_n.add(Disc = new SkillButton(14, guiX + 100, guiY + 146, 50, 10, "Reset"));
+        }
         // This is set on every frame and cleared only in func_146281_b. The tick handler uses it
         // to decide whether to send the state request.
         GuiOpen = true;
@@ -252,13 +256,16 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
     public void func_73876_c() {
         super.func_73876_c();
         // This block runs at most once per instance, because progress jumps to 10 and never drops
-        // back to 5 or below. The GuiStats opened here is a new instance with progress 0.
+        // back to 5 or below. The GuiStats opened here starts at 10 once the request was sent, so
+        // it asks no more; before the screen was drawn it starts at 0 and asks on its first tick.
         progress++;
         if (progress <= 5) {
             if (GuiOpen) {
                 NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
             }
-            Minecraft.func_71410_x().func_147108_a(new GuiStats());
+            GuiStats stats = new GuiStats();
+            stats.progress = GuiOpen ? 10 : 0;
+            Minecraft.func_71410_x().func_147108_a(stats);
             progress = 10;
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import me.calvanex.jdam.Main;
+import me.calvanex.jdam.config.ConfigHandler;
 
 import net.minecraft.launch.Console;
 
@@ -64,6 +65,49 @@ public class ScreensTest
 		console.exec("tick");
 		String shown = console.exec("screen");
 		assertTrue(shown, shown.contains("Mystic Lvl: 1\n") && shown.contains("[3] ") && !shown.contains("[4] "));
+	}
+
+	@Test
+	public void skillsAsksForTheValuesEverySecondNotEveryTick()
+	{
+		console.exec("set Mys 1");
+		console.exec("press key.stats");
+		console.exec("click 0");
+		console.exec("tick 2");
+		console.exec("set Mys 2");
+		console.exec("tick");
+		assertTrue(console.exec("screen").contains("Mystic Lvl: 1\n"));
+		console.exec("tick 20");
+		assertTrue(console.exec("screen").contains("Mystic Lvl: 2\n"));
+	}
+
+	@Test
+	public void statsAsksOnceAndIsNotRebuiltEachTickOrFrame()
+	{
+		console.exec("press key.stats");
+		console.exec("screen");
+		console.exec("tick");
+		assertTrue(console.exec("screen").contains("Race: Human\n"));
+		console.exec("set jrmcStrI 50");
+		console.exec("tick 3");
+		assertTrue(console.exec("screen").contains("STR: 0\n"));
+		String shown = console.exec("screen");
+		assertEquals(shown, 1, shown.split("\\[14\\] Reset", -1).length - 1);
+	}
+
+	@Test
+	public void theSecondShopPageShowsEachSkillsOwnPrice()
+	{
+		console.exec("press key.stats");
+		console.exec("click 3");
+		console.exec("click 12");
+		String prices = "";
+		for (String line : console.exec("screen").split("\n"))
+		{
+			prices += line.contains("TP: ") ? line.trim() + ";" : "";
+		}
+		assertEquals("TP: " + ConfigHandler.ssroseCost + ";TP: " + ConfigHandler.demKiCost + ";TP: " + ConfigHandler.overChargeCost
+				+ ";TP: " + ConfigHandler.desCost + ";", prices);
 	}
 
 	@Test
