@@ -26,6 +26,12 @@ public class NBTTagCompound
         tags.put(key, value);
     }
 
+    /** Stores the child compound under the key (the host's takes any tag; the mod passes compounds). */
+    public void func_74782_a(String key, NBTTagCompound value)
+    {
+        tags.put(key, value);
+    }
+
     /** A copy of this compound and of each child compound in it. */
     public NBTTagCompound copy()
     {

@@ -93,16 +93,16 @@ public class EntityGodKiStar extends EntityAuraFX {
 
 		// ent must not be null. The offset comes from the requested y, not the lowered one, and is
 		// reapplied every tick so the particle tracks ent.
-		this.addedX = ent.field_70165_t - x;
-		this.addedY = ent.field_70163_u - y;
-		this.addedZ = ent.field_70161_v - z;
+		this.addedX = x - ent.field_70165_t;
+		this.addedY = y - ent.field_70163_u;
+		this.addedZ = z - ent.field_70161_v;
 
 		this.field_70159_w *= 1.025D;
 		this.field_70181_x *= 1.025D;
 		this.field_70179_y *= 1.025D;
 
-		// Backstop lifetime. With howlong 2 the frames reach 14 at tick 28, and with howlong 3 at
-		// tick 41.
+		// Backstop lifetime. With howlong 1 the frames reach 14 at tick 15, with howlong 2 at tick
+		// 28, and with howlong 3 at tick 41.
 		this.field_70547_e = 1000;
 		this.field_70145_X = true;
 		this.ent = ent;
@@ -222,15 +222,15 @@ public class EntityGodKiStar extends EntityAuraFX {
 
 		ticked++;
 
-		// Uses the flag from the previous tick, so the frame advances one tick after ticked %
-		// howlong == 1.
+		// Uses the flag from the previous tick, so the frame advances one tick after (ticked - 1) %
+		// howlong == 0.
 		if(nextIndex) textureIndex++;
 
 		if(textureIndex == 14){
 			this.func_70106_y();
 		}
 
-		if(ticked % howlong == 1){
+		if((ticked - 1) % howlong == 0){
 			nextIndex = true;
 		}else{
 			nextIndex = false;

@@ -10,6 +10,8 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.awt.Color;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import me.calvanex.jdam.reference.Reference;
@@ -38,18 +40,23 @@ public class AuraCliTicH
      */
     int sound;
     /**
-     * Counts handler calls since the last aura spawn. It is shared across all players the event
-     * fires for, so with several players the 7-call period is split among them.
+     * Counts handler calls since the last aura spawn.
      */
     int cur;
+    /**
+     * Each player's own cur and sound counts, by player name, so every player keeps its own
+     * 7-call and 82-call periods.
+     */
+    private final Map<String, Integer> curs = new HashMap<String, Integer>();
+    private final Map<String, Integer> sounds = new HashMap<String, Integer>();
     /**
      * Set only in the static block here.
      */
     public static boolean customT;
     
     /**
-     * Both counters start at 0, so the first spawn happens on the 7th call and the first sound
-     * check on the 82nd.
+     * Each player's counts start at 0, so its first spawn happens on its 7th call and its first
+     * sound check on its 82nd.
      */
     public AuraCliTicH() {
         this.mc = JRMCoreClient.mc;
@@ -60,13 +67,15 @@ public class AuraCliTicH
     }
     
     /**
-     * PlayerTickEvent is not filtered by phase or side here. Every delivery advances both
-     * counters.
+     * Only the END phase of a player tick in a client world is handled, so each player counts once
+     * per tick, and the integrated server's ticks spawn nothing.
      */
     @SubscribeEvent
     public void newAura(final TickEvent.PlayerTickEvent e) throws NullPointerException {
         final EntityPlayer ep = e.player;
-        this.addAura(ep);
+        if (e.phase == TickEvent.Phase.END && ep.field_70170_p.field_72995_K) {
+            this.addAura(ep);
+        }
     }
     
     /**
@@ -82,9 +91,9 @@ public class AuraCliTicH
         // True only for the local player with the view setting at 0. It selects the much fainter
         // alpha in every block below, for example 0.02 instead of 0.125.
         final boolean plyrSP = DBCClient.mc.field_71439_g.func_70005_c_().equals(dbcCharger) && DBCClient.mc.field_71474_y.field_74320_O == 0;
-        // In single-player the local player's own status string is used for whichever player
-        // ticked. Otherwise each player's own string is read.
-        final String sts = Minecraft.func_71410_x().func_71356_B() ? JRMCoreH.StusEfctsMe() : JRMCoreH.StusEfctsClient(Player);
+        // In single-player the local player's own status string is used for the local player.
+        // Otherwise each player's own string is read.
+        final String sts = Minecraft.func_71410_x().func_71356_B() && Player == entityClientPlayerMP ? JRMCoreH.StusEfctsMe() : JRMCoreH.StusEfctsClient(Player);
         // Computed once and passed unchanged to every aura built in this call.
         final boolean w = JRMCoreH.StusEfcts(7, sts) || (JRMCoreH.StusEfcts(9, sts) && JRMCoreH.data(dbcCharger, 3, "0").contains("1") && !JRMCoreH.StusEfctsMe(4));
         final EntityAura aura = new EntityAura(Player.field_70170_p, dbcCharger, 16646144, state, 1.0f, 0, w);
@@ -92,9 +101,9 @@ public class AuraCliTicH
         // Reference.LimBrk do not.
         final boolean auraOn = sts.contains("B") || sts.contains("A") || sts.contains("R");
         final EntityAuraLightning entityAuraLighting = new EntityAuraLightning(Player.field_70170_p);
-        ++this.cur;
-        // Throttles spawning to one call in seven. The counter resets to 0 at the end of this
-        // block, whichever markers matched.
+        this.cur = this.curs.containsKey(dbcCharger) ? this.curs.get(dbcCharger) + 1 : 1;
+        // Throttles spawning to one call in seven for this player. The counter resets to 0 at the
+        // end of this block, whichever markers matched.
         if (this.cur >= 7) {
             // The markers are tested independently, not as an else-if chain, so one status string
             // can trigger several blocks in the same call.
@@ -397,9 +406,10 @@ public class AuraCliTicH
             }
             this.cur = 0;
         }
-        ++this.sound;
-        // Fires on exactly the 82nd call, then resets. The sound plays only if the "$??_" marker
-        // and auraOn both hold at that moment, and otherwise that period is skipped.
+        this.curs.put(dbcCharger, this.cur);
+        this.sound = this.sounds.containsKey(dbcCharger) ? this.sounds.get(dbcCharger) + 1 : 1;
+        // Fires on exactly this player's 82nd call, then resets. The sound plays only if the "$??_"
+        // marker and auraOn both hold at that moment, and otherwise that period is skipped.
         if (this.sound == 82) {
             if (sts.contains("$??_") && auraOn) {
                 // Volume 0.18 and pitch 0.86.
@@ -407,6 +417,7 @@ public class AuraCliTicH
             }
             this.sound = 0;
         }
+        this.sounds.put(dbcCharger, this.sound);
     }
     
     /**

@@ -8,6 +8,7 @@ public class RenderHelperException extends Exception {
 	private static final long serialVersionUID = -6611131447442942037L;
 
 	public RenderHelperException(String errorMessage) {
+		super(errorMessage);
 
     }
 

@@ -26,7 +26,7 @@ public class RegItems
         MUI = new ItemMUI().func_77637_a(Main.tabJDAM).func_111206_d("jdam:mui");
         GodKi = new ItemGodKi().func_77637_a(Main.tabJDAM).func_111206_d("jdam:godki");
         Des = new ItemDes().func_77637_a(Main.tabJDAM).func_111206_d("jdam:destroyer");
-        FOM = new ItemFOM(0, 0.0F, false).func_77637_a(Main.tabJDAM).func_111206_d("jdam:destroyer");
+        FOM = new ItemFOM(0, 0.0F, false).func_77637_a(Main.tabJDAM).func_111206_d("jdam:fom");
 
         // Each registry name is func_77658_a() minus its first five characters, so that string
         // must be at least five long or substring throws.

@@ -41,6 +41,7 @@ public class ItemDes extends Item
         else if(nbt.func_74762_e("Des") == 0)
         {
             nbt.func_74768_a("Des", 1);
+            player.getEntityData().func_74782_a("PlayerPersisted", nbt);
             // Max stack size is 1, so this empties the stack.
             item.field_77994_a--;
 

@@ -41,6 +41,7 @@ public class ItemGodKi extends Item
         else if(nbt.func_74762_e("GodKi") == 0)
         {
             nbt.func_74768_a("GodKi", 1);
+            player.getEntityData().func_74782_a("PlayerPersisted", nbt);
             // Max stack size is 1, so this empties the stack.
             item.field_77994_a--;
 

@@ -41,6 +41,7 @@ public class ItemMUI extends Item
         {
             // This item only ever writes 1. MessageAceForm maps 1 to state 3 and 2 to state 4.
             nbt.func_74768_a("MasUI", 1);
+            player.getEntityData().func_74782_a("PlayerPersisted", nbt);
             // Max stack size is 1, so this empties the stack.
             item.field_77994_a--;
 

@@ -10,6 +10,8 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.awt.Color;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import me.calvanex.jdam.reference.Reference;
@@ -19,9 +21,8 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Handles every player tick event and spawns aura entities for the ticked player from that
- * player's status string. The counters below are instance fields, so they count calls across every
- * player and both tick phases, not per player.
+ * Handles the end of each player tick in a client world and spawns aura entities for the ticked
+ * player from that player's status string. The counters below are kept per player.
  */
 public class AuraCliTicH {
 	public Minecraft mc = JRMCoreClient.mc;
@@ -30,12 +31,18 @@ public class AuraCliTicH {
     int counter = 0;
     int sound = 0;
     int cur = 0;
+    // Each player's own cur and sound counts, by player name.
+    private final Map<String, Integer> curs = new HashMap<String, Integer>();
+    private final Map<String, Integer> sounds = new HashMap<String, Integer>();
     public static boolean customT = false;
 
     @SubscribeEvent
     public void newAura(TickEvent.PlayerTickEvent e) throws NullPointerException {
         EntityPlayer ep = e.player;
-        addAura(ep);
+        // Once per tick, and only on the client: the integrated server's ticks spawn nothing.
+        if (e.phase == TickEvent.Phase.END && ep.field_70170_p.field_72995_K) {
+            addAura(ep);
+        }
     }
 
     public void addAura(EntityPlayer Player){
@@ -47,9 +54,9 @@ public class AuraCliTicH {
         // True only when the ticked player is the local player and the camera is in first-person
         // view (view mode 0). Auras then get the lower alpha values below.
         boolean plyrSP = (DBCClient.mc.field_71439_g.func_70005_c_().equals(dbcCharger) && DBCClient.mc.field_71474_y.field_74320_O == 0);
-        // In singleplayer the local status string is read; otherwise the status stored for this
-        // player on the client is read.
-        String sts = Minecraft.func_71410_x().func_71356_B() ? JRMCoreH.StusEfctsMe() : JRMCoreH.StusEfctsClient(Player);
+        // In singleplayer the local status string is read for the local player; otherwise the
+        // status stored for this player on the client is read.
+        String sts = Minecraft.func_71410_x().func_71356_B() && Player == entityClientPlayerMP ? JRMCoreH.StusEfctsMe() : JRMCoreH.StusEfctsClient(Player);
         // && binds tighter than ||, so this is effect 7 OR (effect 9 AND the data field contains
         // "1" AND local effect 4 is off).
         boolean w = JRMCoreH.StusEfcts(7, sts) || JRMCoreH.StusEfcts(9, sts) && JRMCoreH.data(dbcCharger, 3, "0").contains("1") && !JRMCoreH.StusEfctsMe(4);
@@ -58,9 +65,9 @@ public class AuraCliTicH {
         boolean auraOn = sts.contains("B") || sts.contains("A") || sts.contains("R");
         EntityAuraLightning entityAuraLighting = new EntityAuraLightning(Player.field_70170_p);
         // Auras are only spawned every 7th tick
-        ++this.cur;
-        // With cur reset at the end of this block, auras are spawned on every 7th call, counted
-        // across all players.
+        this.cur = this.curs.containsKey(dbcCharger) ? this.curs.get(dbcCharger) + 1 : 1;
+        // With cur reset at the end of this block, auras are spawned on every 7th call of this
+        // player.
         if (this.cur >= 7) {
             if (auraOn) {
                 EntityAuraLightning lightning1 = entityAuraLighting;
@@ -323,17 +330,19 @@ public class AuraCliTicH {
 
             this.cur = 0;
         }
+        this.curs.put(dbcCharger, this.cur);
 
         // Sound counter runs on every call and is independent of the aura counter.
-        ++this.sound;
-        // Plays once per 82 calls, and only when "$??_" and one of "B", "A" or "R" are both
-        // present.
+        this.sound = this.sounds.containsKey(dbcCharger) ? this.sounds.get(dbcCharger) + 1 : 1;
+        // Plays once per 82 calls of this player, and only when "$??_" and one of "B", "A" or "R"
+        // are both present.
         if (this.sound == 82) {
             if (sts.contains("$??_") && (sts.contains("B") || sts.contains("A") || sts.contains("R"))) {
                 Player.func_85030_a("jinryuudragonbc:1610.aurabk", 0.18F, 0.86F);
             }
             this.sound = 0;
         }
+        this.sounds.put(dbcCharger, this.sound);
     }
 
     /**
