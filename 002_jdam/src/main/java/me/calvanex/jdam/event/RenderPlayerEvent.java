@@ -35,9 +35,9 @@ public class RenderPlayerEvent {
                 // than plyrs, which keeps data1[pl] in range. A name listed twice in plyrs renders
                 // the player once per match.
                 if (!JRMCoreH.plyrs[pl].equals(event.entityPlayer.func_70005_c_()) || JRMCoreH.data1.length < JRMCoreH.plyrs.length) continue;
-                // When func_71356_B() is true, the status comes from StusEfctsMe() no matter which
-                // player is being rendered. Otherwise it is read for this player.
-                String sts = Minecraft.func_71410_x().func_71356_B() ? JRMCoreH.StusEfctsMe() : JRMCoreH.StusEfctsClient(event.entityPlayer);
+                // When func_71356_B() is true, the local player's status comes from StusEfctsMe().
+                // Every other player's is read for that player.
+                String sts = Minecraft.func_71410_x().func_71356_B() && event.entityPlayer == Minecraft.func_71410_x().field_71439_g ? JRMCoreH.StusEfctsMe() : JRMCoreH.StusEfctsClient(event.entityPlayer);
                 // data1[pl] must hold at least two ';'-separated fields, or reading s[1] throws.
                 String[] s = JRMCoreH.data1[pl].split(";");
                 String dns = s[1];

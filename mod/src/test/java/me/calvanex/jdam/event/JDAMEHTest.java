@@ -9,9 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import JinRyuu.JRMCore.JRMCoreH;
-import me.calvanex.jdam.RegisterItems;
 
 import me.calvanex.jdam.JdamCoreHandler;
+import me.calvanex.jdam.RegisterItems;
 import me.calvanex.jdam.config.ConfigHandler;
 
 import net.minecraft.entity.SharedMonsterAttributes;

@@ -38,6 +38,9 @@ public class RenderPlayerEventTest
 		console.exec("set JdamState 44");
 		assertTrue(render(console));
 		assertTrue(RenderManager.lastRender instanceof RenderPlayerPerfBio);
+
+		// Each player is drawn by its own status, not the local player's
+		assertTrue(console.exec("render").contains("Player2: drawn by the host's RenderPlayer"));
 	}
 
 	/**
