@@ -1614,7 +1614,7 @@ public class JDAMEH {
                 JRMCoreH.TransSaiCurRg++;
                 if (JRMCoreH.TransSaiCurRg >= 90) {
                     JRMCoreH.TransSaiCurRg = 0;
-                    NetworkHandler.sendToSever(new MessageAceForm());
+                    NetworkHandler.sendToServer(new MessageAceForm());
                 }
             } else if (JRMCoreH.TransSaiCurRg > 0 && !JRMCoreKeyHandler.KiAscend.func_151470_d() && !sts.contains("OR"))
                 JRMCoreH.TransSaiCurRg--;
@@ -1628,7 +1628,7 @@ public class JDAMEH {
             }
             // MsgKKAce is sent on every END tick the key is held, not once per press.
             if (JRMCoreKeyHandler.KiAscend.func_151470_d() && ConfigHandler.jdeKaioEnabled)
-                NetworkHandler.sendToSever(new MsgKKAce());
+                NetworkHandler.sendToServer(new MsgKKAce());
             // Gravity chamber: square area around the configured position
             boolean run = player.func_70051_ag();
             int JdamGravTmr = nbt.func_74762_e("JdamGravTmr");

@@ -303,7 +303,7 @@ public class GuiSelSkill extends GuiScreen
 		progress++;
 		if (progress >= 5) {
 			if(GuiOpen) {
-			NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "Something"));
+			NetworkHandler.sendToServer(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "Something"));
 			}
 			Minecraft.func_71410_x().func_147108_a(new GuiSelSkill());
 			progress = 0;
@@ -341,34 +341,34 @@ public class GuiSelSkill extends GuiScreen
 	
 	switch(button.field_146127_k) {
 	case 0:
-    	NetworkHandler.sendToSever(new MessageSelInsTra());
+    	NetworkHandler.sendToServer(new MessageSelInsTra());
     	field_146297_k.func_147108_a(null);
         break;
         }
     switch(button.field_146127_k) {
     case 1:
-    	NetworkHandler.sendToSever(new MessageSelOveCha());
+    	NetworkHandler.sendToServer(new MessageSelOveCha());
     	field_146297_k.func_147108_a(null);
         break;
         }
     
     switch(button.field_146127_k) {
     case 2:
-    	NetworkHandler.sendToSever(new MessageSelAnd());
+    	NetworkHandler.sendToServer(new MessageSelAnd());
     	field_146297_k.func_147108_a(null);
         break;
         }
     
     switch(button.field_146127_k) {
     case 3:
-    	NetworkHandler.sendToSever(new MessageDeselSkill());
+    	NetworkHandler.sendToServer(new MessageDeselSkill());
     	field_146297_k.func_147108_a(null);
         break;
         }
     
     switch(button.field_146127_k) {
     case 4:
-    	NetworkHandler.sendToSever(new MsgSelSenDM());
+    	NetworkHandler.sendToServer(new MsgSelSenDM());
     	field_146297_k.func_147108_a(null);
         break;
         }
@@ -387,7 +387,7 @@ case 6:
 
 switch(button.field_146127_k) {
 case 7:
-	NetworkHandler.sendToSever(new MsgSelNamHea());
+	NetworkHandler.sendToServer(new MsgSelNamHea());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -395,7 +395,7 @@ case 7:
 
 switch(button.field_146127_k) {
 case 8:
-	NetworkHandler.sendToSever(new MessageSelRace());
+	NetworkHandler.sendToServer(new MessageSelRace());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -403,7 +403,7 @@ case 8:
 
 switch(button.field_146127_k) {
 case 9:
-	NetworkHandler.sendToSever(new MessageSelGodKi());
+	NetworkHandler.sendToServer(new MessageSelGodKi());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -411,7 +411,7 @@ case 9:
 
 switch(button.field_146127_k) {
 case 10:
-	NetworkHandler.sendToSever(new MessageSelMys());
+	NetworkHandler.sendToServer(new MessageSelMys());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -419,7 +419,7 @@ case 10:
 
 switch(button.field_146127_k) {
 case 11:
-	NetworkHandler.sendToSever(new MessageSelDes());
+	NetworkHandler.sendToServer(new MessageSelDes());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -427,7 +427,7 @@ case 11:
 
 switch(button.field_146127_k) {
 case 12:
-	NetworkHandler.sendToSever(new MessageSelMUI());
+	NetworkHandler.sendToServer(new MessageSelMUI());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -435,7 +435,7 @@ case 12:
 
 switch(button.field_146127_k) {
 case 13:
-	NetworkHandler.sendToSever(new MessageSelFSSJ());
+	NetworkHandler.sendToServer(new MessageSelFSSJ());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -443,7 +443,7 @@ case 13:
 
 switch(button.field_146127_k) {
 case 14:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "1"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "1"));
 	System.out.println("This is suppose to select SSJ rage");
 	field_146297_k.func_147108_a(null);
     break;
@@ -452,7 +452,7 @@ case 14:
 
 switch(button.field_146127_k) {
 case 15:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "2"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "2"));
 	System.out.println("This is suppose to select perfected SSB");
 	field_146297_k.func_147108_a(null);
     break;
@@ -461,7 +461,7 @@ case 15:
 
 switch(button.field_146127_k) {
 case 16:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "3"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "3"));
 	System.out.println("This is suppose to select FP SSJ4");
 	field_146297_k.func_147108_a(null);
     break;
@@ -470,7 +470,7 @@ case 16:
 
 switch(button.field_146127_k) {
 case 17:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "4"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "4"));
 	System.out.println("This is suppose to select SSRose");
 	field_146297_k.func_147108_a(null);
     break;
@@ -479,7 +479,7 @@ case 17:
 
 switch(button.field_146127_k) {
 case 18:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "5"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "5"));
 	System.out.println("This is suppose to select 100%");
 	field_146297_k.func_147108_a(null);
     break;
@@ -488,7 +488,7 @@ case 18:
 
 switch(button.field_146127_k) {
 case 19:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "6"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "6"));
 	System.out.println("This is suppose to select Perfected Golden");
 	field_146297_k.func_147108_a(null);
     break;
@@ -497,7 +497,7 @@ case 19:
 
 switch(button.field_146127_k) {
 case 20:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "7"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "7"));
 	System.out.println("This is suppose to select Super Namekians");
 	field_146297_k.func_147108_a(null);
     break;
@@ -506,7 +506,7 @@ case 20:
 
 switch(button.field_146127_k) {
 case 21:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "8"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "8"));
 	System.out.println("This is suppose to select Holy Spirit");
 	field_146297_k.func_147108_a(null);
     break;
@@ -515,7 +515,7 @@ case 21:
 
 switch(button.field_146127_k) {
 case 22:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "9"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "9"));
 	System.out.println("This is suppose to select Dem Ki");
 	field_146297_k.func_147108_a(null);
     break;
@@ -524,7 +524,7 @@ case 22:
 
 switch(button.field_146127_k) {
 case 23:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "10"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "10"));
 	System.out.println("This is suppose to select Majin Super Form");
 	field_146297_k.func_147108_a(null);
     break;
@@ -533,7 +533,7 @@ case 23:
 
 switch(button.field_146127_k) {
 case 24:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "11"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "11"));
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -541,7 +541,7 @@ case 24:
 
 switch(button.field_146127_k) {
 case 25:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "12"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "12"));
 	System.out.println("This is suppose to select Ikari or Legendary Forms");
 	field_146297_k.func_147108_a(null);
     break;
@@ -550,7 +550,7 @@ case 25:
 
 switch(button.field_146127_k) {
 case 26:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "13"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "13"));
 	System.out.println("This is suppose to select Super Android");
 	field_146297_k.func_147108_a(null);
     break;
@@ -559,7 +559,7 @@ case 26:
 
 switch(button.field_146127_k) {
 case 27:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "108"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "108"));
 	System.out.println("This is suppose to select Super Android");
 	field_146297_k.func_147108_a(null);
     break;
@@ -568,7 +568,7 @@ case 27:
 
 switch(button.field_146127_k) {
 case 28:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "14"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "14"));
 	System.out.println("This is suppose to select Full Power Imperfect");
 	field_146297_k.func_147108_a(null);
     break;
@@ -577,7 +577,7 @@ case 28:
 
 switch(button.field_146127_k) {
 case 29:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "15"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "15"));
 	System.out.println("This is suppose to select personal form 1");
 	field_146297_k.func_147108_a(null);
     break;
@@ -586,7 +586,7 @@ case 29:
 
 switch(button.field_146127_k) {
 case 30:
-	NetworkHandler.sendToSever(new MessageSetJwaFor());
+	NetworkHandler.sendToServer(new MessageSetJwaFor());
 	field_146297_k.func_147108_a(null);
     break;
     
@@ -594,7 +594,7 @@ case 30:
 
 switch(button.field_146127_k) {
 case 31:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "16"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "16"));
 	System.out.println("This is suppose to select personal form 2");
 	field_146297_k.func_147108_a(null);
     break;
@@ -603,7 +603,7 @@ case 31:
 
 switch(button.field_146127_k) {
 case 32:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "28"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "28"));
 	System.out.println("This is suppose to select ue");
 	field_146297_k.func_147108_a(null);
     break;
@@ -612,7 +612,7 @@ case 32:
 
 switch(button.field_146127_k) {
 case 33:
-	NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "31"));
+	NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + "," + "31"));
 	System.out.println("This is suppose to select onyx");
 	field_146297_k.func_147108_a(null);
     break;

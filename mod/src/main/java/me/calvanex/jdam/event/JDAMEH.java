@@ -2606,7 +2606,7 @@ public class JDAMEH
                 JRMCoreH.TransSaiCurRg++;
                 if (JRMCoreH.TransSaiCurRg >= 90) {
                     JRMCoreH.TransSaiCurRg = 0;
-                    NetworkHandler.sendToSever(new MessageAceForm());
+                    NetworkHandler.sendToServer(new MessageAceForm());
                 }
             } else if (JRMCoreH.TransSaiCurRg > 0 && !JRMCoreKeyHandler.KiAscend.func_151470_d() && !sts.contains("OR")) {
                 JRMCoreH.TransSaiCurRg--;
@@ -2623,7 +2623,7 @@ public class JDAMEH
             // The Kaio-Ken ascend request is sent on every pass while the key is held, not once
             // per press.
             if (JRMCoreKeyHandler.KiAscend.func_151470_d() && ConfigHandler.jdeKaioEnabled) {
-                NetworkHandler.sendToSever(new MsgKKAce());
+                NetworkHandler.sendToServer(new MsgKKAce());
             }
 
             // Gravity Chamber

@@ -133,7 +133,7 @@ public class GuiPrestige extends GuiScreen {
 		{
 		case 0:
 			// Closing the screen right after sending leaves the outcome to the server.
-			NetworkHandler.sendToSever(new MessagePreMaj());
+			NetworkHandler.sendToServer(new MessagePreMaj());
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 default:
 	break;
@@ -142,7 +142,7 @@ default:
 		switch (button.field_146127_k)
 		{
 		case 1:
-			NetworkHandler.sendToSever(new MessagePreLeg());
+			NetworkHandler.sendToServer(new MessagePreLeg());
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 			default:
 				break;
@@ -150,7 +150,7 @@ default:
 		switch (button.field_146127_k)
 		{
 		case 2:
-			NetworkHandler.sendToSever(new MessagePreKai());
+			NetworkHandler.sendToServer(new MessagePreKai());
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 default:
 	break;
@@ -159,7 +159,7 @@ default:
 		{
 		case 3:
 			// The payload is the player's display name followed by ",101", joined by a comma.
-			NetworkHandler.sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",101"));
+			NetworkHandler.sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",101"));
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 default:
 	break;
@@ -169,7 +169,7 @@ default:
 		switch (button.field_146127_k)
 		{
 		case 4:
-			NetworkHandler.sendToSever(new MessageTraVHard());
+			NetworkHandler.sendToServer(new MessageTraVHard());
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 default:
 	break;
@@ -204,7 +204,7 @@ default:
 	break;
 	
 		case 103:
-			NetworkHandler.sendToSever(new MessageMasForm());
+			NetworkHandler.sendToServer(new MessageMasForm());
 
 	break;
 	
@@ -224,7 +224,7 @@ break;
 		switch (button.field_146127_k)
 		{
 		case 990:
-			NetworkHandler.sendToSever(new MessageSetJwaFor());
+			NetworkHandler.sendToServer(new MessageSetJwaFor());
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 default:
 	break;

@@ -136,7 +136,7 @@ public class GuiReset extends GuiScreen {
 
 		case 0:
 			// The reset itself happens on the server; the client only closes the screen.
-			NetworkHandler.sendToSever(new MsgJDEReset());
+			NetworkHandler.sendToServer(new MsgJDEReset());
 			this.field_146297_k.func_147108_a((GuiScreen)null);
 
 
@@ -240,7 +240,7 @@ default:
 		// The payload is the player's UUID and the stat index joined by a comma, for example
 		// "<uuid>,1". Button ids 8 to 12 map to indices 1 to 5, and JdamUpStat is set to the same
 		// index.
-		NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",1"));
+		NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",1"));
 		Minecraft.func_71410_x().func_147108_a(new GuiStats());
 
 
@@ -253,7 +253,7 @@ break;
 	{
 	case 9:
 		JdamUpStat = 2;
-		NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",2"));
+		NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",2"));
 		Minecraft.func_71410_x().func_147108_a(new GuiStats());
 
 
@@ -267,7 +267,7 @@ break;
 	{
 	case 10:
 		JdamUpStat = 3;
-		NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",3"));
+		NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",3"));
 		Minecraft.func_71410_x().func_147108_a(new GuiStats());
 
 
@@ -281,7 +281,7 @@ break;
 	{
 	case 11:
 		JdamUpStat = 4;
-		NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",4"));
+		NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",4"));
 		Minecraft.func_71410_x().func_147108_a(new GuiStats());
 
 
@@ -294,7 +294,7 @@ break;
 	{
 	case 12:
 		JdamUpStat = 5;
-		NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",5"));
+		NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + ",5"));
 		Minecraft.func_71410_x().func_147108_a(new GuiStats());
 
 

@@ -278,7 +278,7 @@ public class GuiSelSkill extends GuiScreen{
         progress++;
         // every 5 ticks report the state to the server and reopen the screen
         if (this.progress>=5) {
-    		if (GuiOpen) {NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"Something"));};
+    		if (GuiOpen) {NetworkHandler.sendToServer(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"Something"));};
     		Minecraft.func_71410_x().func_147108_a(new GuiSelSkill());
         	progress = 0;
         }
@@ -310,7 +310,7 @@ public class GuiSelSkill extends GuiScreen{
          {	case 0:
 
             {
-                NetworkHandler.sendToSever(new MessageSelInsTra());
+                NetworkHandler.sendToServer(new MessageSelInsTra());
                 this.field_146297_k.func_147108_a(null);
                 break;
             }
@@ -322,7 +322,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 1:
 
            {
-               NetworkHandler.sendToSever(new MessageSelOveCha());
+               NetworkHandler.sendToServer(new MessageSelOveCha());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -334,7 +334,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 2:
 
            {
-               NetworkHandler.sendToSever(new MessageSelAnd());
+               NetworkHandler.sendToServer(new MessageSelAnd());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -346,7 +346,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 3:
 
            {
-               NetworkHandler.sendToSever(new MessageDeselSkill());
+               NetworkHandler.sendToServer(new MessageDeselSkill());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -358,7 +358,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 4:
 
            {
-               NetworkHandler.sendToSever(new MsgSelSenDM());
+               NetworkHandler.sendToServer(new MsgSelSenDM());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -392,7 +392,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 7:
 
            {
-               NetworkHandler.sendToSever(new MsgSelNamHea());
+               NetworkHandler.sendToServer(new MsgSelNamHea());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -404,7 +404,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 8:
 
            {
-               NetworkHandler.sendToSever(new MessageSelRace());
+               NetworkHandler.sendToServer(new MessageSelRace());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -416,7 +416,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 9:
 
            {
-               NetworkHandler.sendToSever(new MessageSelGodKi());
+               NetworkHandler.sendToServer(new MessageSelGodKi());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -428,7 +428,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 10:
 
            {
-               NetworkHandler.sendToSever(new MessageSelMys());
+               NetworkHandler.sendToServer(new MessageSelMys());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -440,7 +440,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 11:
 
            {
-               NetworkHandler.sendToSever(new MessageSelDes());
+               NetworkHandler.sendToServer(new MessageSelDes());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -452,7 +452,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 12:
 
            {
-               NetworkHandler.sendToSever(new MessageSelMUI());
+               NetworkHandler.sendToServer(new MessageSelMUI());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -464,7 +464,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 13:
 
            {
-               NetworkHandler.sendToSever(new MessageSelFSSJ());
+               NetworkHandler.sendToServer(new MessageSelFSSJ());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -476,7 +476,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 14:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+1));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+1));
                System.out.println("This is suppose to select SSJ rage");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -489,7 +489,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 15:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+2));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+2));
                System.out.println("This is suppose to select perfected SSB");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -502,7 +502,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 16:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+3));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+3));
                System.out.println("This is suppose to select FP SSJ4");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -515,7 +515,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 17:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+4));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+4));
                System.out.println("This is suppose to select SSRose");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -528,7 +528,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 18:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+5));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+5));
                System.out.println("This is suppose to select 100%");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -541,7 +541,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 19:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+6));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+6));
                System.out.println("This is suppose to select Perfected Golden");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -554,7 +554,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 20:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+7));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+7));
                System.out.println("This is suppose to select Super Namekians");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -567,7 +567,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 21:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+8));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+8));
                System.out.println("This is suppose to select Holy Spirit");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -580,7 +580,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 22:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+9));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+9));
                System.out.println("This is suppose to select Dem Ki");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -593,7 +593,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 23:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+10));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+10));
                System.out.println("This is suppose to select Majin Super Form");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -606,7 +606,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 24:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+11));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+11));
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -618,7 +618,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 25:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+12));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+12));
                System.out.println("This is suppose to select Ikari or Legendary Forms");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -631,7 +631,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 26:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+13));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+13));
                System.out.println("This is suppose to select Super Android");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -644,7 +644,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 27:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+108));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+108));
                System.out.println("This is suppose to select Super Android");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -657,7 +657,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 28:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+14));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+14));
                System.out.println("This is suppose to select Full Power Imperfect");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -670,7 +670,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 29:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+15));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+15));
                System.out.println("This is suppose to select personal form 1");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -683,7 +683,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 30:
 
            {
-               NetworkHandler.sendToSever(new MessageSetJwaFor());
+               NetworkHandler.sendToServer(new MessageSetJwaFor());
                this.field_146297_k.func_147108_a(null);
                break;
            }
@@ -695,7 +695,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 31:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+16));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+16));
                System.out.println("This is suppose to select personal form 2");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -708,7 +708,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 32:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+28));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+28));
                System.out.println("This is suppose to select ue");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -721,7 +721,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 33:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+31));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+31));
                System.out.println("This is suppose to select onyx");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -734,7 +734,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 34:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+32));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+32));
                System.out.println("This is suppose to select Lim Brk");
                this.field_146297_k.func_147108_a(null);
                break;
@@ -747,7 +747,7 @@ public class GuiSelSkill extends GuiScreen{
         {	case 35:
 
            {
-               NetworkHandler.sendToSever(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+35));
+               NetworkHandler.sendToServer(new MsgSelForms(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+35));
                this.field_146297_k.func_147108_a(null);
                break;
            }

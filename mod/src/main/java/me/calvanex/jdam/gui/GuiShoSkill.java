@@ -168,7 +168,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 1:
 
-            NetworkHandler.sendToSever(new MessageBuyOveCha());
+            NetworkHandler.sendToServer(new MessageBuyOveCha());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -177,7 +177,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 2:
 
-            NetworkHandler.sendToSever(new MessageBuyAnd());
+            NetworkHandler.sendToServer(new MessageBuyAnd());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -186,7 +186,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 3:
 
-            NetworkHandler.sendToSever(new MessageBuyMys());
+            NetworkHandler.sendToServer(new MessageBuyMys());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -195,7 +195,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 4:
 
-            NetworkHandler.sendToSever(new MessageBuyGodKi());
+            NetworkHandler.sendToServer(new MessageBuyGodKi());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -204,7 +204,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 5:
 
-            NetworkHandler.sendToSever(new MessageBuyDes());
+            NetworkHandler.sendToServer(new MessageBuyDes());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -213,7 +213,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 6:
 
-            NetworkHandler.sendToSever(new MessageBuyMUI());
+            NetworkHandler.sendToServer(new MessageBuyMUI());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -222,7 +222,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 7:
 
-            NetworkHandler.sendToSever(new MessageUpMUI());
+            NetworkHandler.sendToServer(new MessageUpMUI());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -231,7 +231,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 8:
 
-            NetworkHandler.sendToSever(new MessageBuyPSSB());
+            NetworkHandler.sendToServer(new MessageBuyPSSB());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -240,7 +240,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 9:
 
-            NetworkHandler.sendToSever(new MsgUpPSSB());
+            NetworkHandler.sendToServer(new MsgUpPSSB());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -251,7 +251,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 10:
 
-            NetworkHandler.sendToSever(new MsgBuyNamHea());
+            NetworkHandler.sendToServer(new MsgBuyNamHea());
             field_146297_k.func_147108_a((GuiScreen) null);
 
             break;
@@ -261,7 +261,7 @@ public class GuiShoSkill extends GuiScreen {
             // The payload is the player's display name and a numeric code joined by a comma, for
             // example "<name>,1". The second page sends other codes through the same message.
             NetworkHandler
-                .sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",1"));
+                .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",1"));
             field_146297_k.func_147108_a((GuiScreen) null);
 
             break;
@@ -299,7 +299,7 @@ public class GuiShoSkill extends GuiScreen {
         // Sends the message but leaves the screen open, unlike the purchase buttons.
         case 103:
 
-            NetworkHandler.sendToSever(new MessageMasForm());
+            NetworkHandler.sendToServer(new MessageMasForm());
 
             break;
 

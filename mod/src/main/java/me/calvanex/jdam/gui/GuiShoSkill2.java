@@ -138,7 +138,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
             // Button ids map to codes 1→2, 2→3, 3→5, 4→6, each sent as "<display name>,<code>".
             NetworkHandler
-                .sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",2"));
+                .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",2"));
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -148,7 +148,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 2:
 
             NetworkHandler
-                .sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",3"));
+                .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",3"));
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -158,7 +158,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 3:
 
             NetworkHandler
-                .sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",5"));
+                .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",5"));
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -168,7 +168,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 4:
 
             NetworkHandler
-                .sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",6"));
+                .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",6"));
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -177,7 +177,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 5:
 
-            NetworkHandler.sendToSever(new MessageBuyDes());
+            NetworkHandler.sendToServer(new MessageBuyDes());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -186,7 +186,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 6:
 
-            NetworkHandler.sendToSever(new MessageBuyMUI());
+            NetworkHandler.sendToServer(new MessageBuyMUI());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -195,7 +195,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 7:
 
-            NetworkHandler.sendToSever(new MessageUpMUI());
+            NetworkHandler.sendToServer(new MessageUpMUI());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -204,7 +204,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 8:
 
-            NetworkHandler.sendToSever(new MessageBuyPSSB());
+            NetworkHandler.sendToServer(new MessageBuyPSSB());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -213,7 +213,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 9:
 
-            NetworkHandler.sendToSever(new MsgUpPSSB());
+            NetworkHandler.sendToServer(new MsgUpPSSB());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         }
@@ -222,13 +222,13 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 10:
 
-            NetworkHandler.sendToSever(new MsgBuyNamHea());
+            NetworkHandler.sendToServer(new MsgBuyNamHea());
             field_146297_k.func_147108_a((GuiScreen) null);
 
         case 11:
 
             NetworkHandler
-                .sendToSever(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",2"));
+                .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",2"));
             field_146297_k.func_147108_a((GuiScreen) null);
 
             break;
@@ -258,7 +258,7 @@ public class GuiShoSkill2 extends GuiScreen {
         // Sends the message without closing the screen.
         case 103:
 
-            NetworkHandler.sendToSever(new MessageMasForm());
+            NetworkHandler.sendToServer(new MessageMasForm());
 
             break;
 

@@ -444,7 +444,7 @@ public class GuiSkills extends GuiScreen {
 		// During the first ticks of every 20, request the current state from the server and
 		// reopen the screen
 		if (progress < 3) {
-			NetworkHandler.sendToSever(new MessageSendStringState(
+			NetworkHandler.sendToServer(new MessageSendStringState(
 					Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
 			// A fresh screen runs func_73866_w_ again, so the conditional upgrade buttons match
 			// the static values as they stand now.
@@ -509,29 +509,29 @@ public class GuiSkills extends GuiScreen {
 	protected void func_146284_a(GuiButton button) {
 		switch (button.field_146127_k) {
 		case 0://RaceUpgrade
-			NetworkHandler.sendToSever(new MessageUpRace());
+			NetworkHandler.sendToServer(new MessageUpRace());
 			field_146297_k.func_147108_a(null);
 			break;
 		case 1: //MUIUp
-				NetworkHandler.sendToSever(new MessageUpMUI());
+				NetworkHandler.sendToServer(new MessageUpMUI());
 				field_146297_k.func_147108_a(null);
 				break;
 		case 2: //PSSBUp
-				NetworkHandler.sendToSever(new MsgUpPSSB());
+				NetworkHandler.sendToServer(new MsgUpPSSB());
 				field_146297_k.func_147108_a(null);
 				break;
 		case 3: //Mystic
 			// The MsgUpSkill payload is "name,n", where 1 is Mystic, 2 is SSRose and 3 is Ki
 			// Reduction, matching buttons 3, 4 and 5.
-			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"1"));
+			NetworkHandler.sendToServer(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"1"));
 			field_146297_k.func_147108_a(null);
 			break;
 		case 4: //SSRose
-			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"2"));
+			NetworkHandler.sendToServer(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"2"));
 			field_146297_k.func_147108_a(null);
 			break;
 		case 5: //Ki Reduction
-			NetworkHandler.sendToSever(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"3"));
+			NetworkHandler.sendToServer(new MsgUpSkill(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString()+","+"3"));
 			field_146297_k.func_147108_a(null);
 			break;
 		case 100:
@@ -545,7 +545,7 @@ public class GuiSkills extends GuiScreen {
 			Minecraft.func_71410_x().func_147108_a(new GuiSelSkill());
 			break;
 		case 103:
-			NetworkHandler.sendToSever(new MessageMasForm());
+			NetworkHandler.sendToServer(new MessageMasForm());
 			break;
 		case 104:
 			Minecraft.func_71410_x().func_147108_a(new GuiPrestige());

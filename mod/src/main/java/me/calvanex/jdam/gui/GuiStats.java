@@ -261,7 +261,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         progress++;
         if (progress <= 5) {
             if (GuiOpen) {
-                NetworkHandler.sendToSever(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
+                NetworkHandler.sendToServer(new MessageSendStringState(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString() + "," + "Something"));
             }
             GuiStats stats = new GuiStats();
             stats.progress = GuiOpen ? 10 : 0;
@@ -381,7 +381,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
                 // Ids 8 to 12 send stat numbers 1 to 5 as "uuid,n". The screen then reopens so the
                 // new values are read again.
                 JdamUpStat = 1;
-                NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 1));
+                NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 1));
                 Minecraft.func_71410_x().func_147108_a(new GuiStats());
                 break;
         }
@@ -389,7 +389,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         switch (button.field_146127_k) {
             case 9:
                 JdamUpStat = 2;
-                NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 2));
+                NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 2));
                 Minecraft.func_71410_x().func_147108_a(new GuiStats());
                 break;
         }
@@ -397,7 +397,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         switch (button.field_146127_k) {
             case 10:
                 JdamUpStat = 3;
-                NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 3));
+                NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 3));
                 Minecraft.func_71410_x().func_147108_a(new GuiStats());
                 break;
         }
@@ -405,7 +405,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         switch (button.field_146127_k) {
             case 11:
                 JdamUpStat = 4;
-                NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 4));
+                NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 4));
                 Minecraft.func_71410_x().func_147108_a(new GuiStats());
                 break;
         }
@@ -413,7 +413,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         switch (button.field_146127_k) {
             case 12:
                 JdamUpStat = 5;
-                NetworkHandler.sendToSever(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 5));
+                NetworkHandler.sendToServer(new MsgUpDBCStat(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString() + "," + 5));
                 Minecraft.func_71410_x().func_147108_a(new GuiStats());
                 break;
         }

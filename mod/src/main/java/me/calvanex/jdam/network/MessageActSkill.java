@@ -129,7 +129,7 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
 		
 		
 		if(JdamSkillSelected == 5){
-			NetworkHandler.sendToSever(new MsgSenDBCMas());
+			NetworkHandler.sendToServer(new MsgSenDBCMas());
 		}
 		
 		

@@ -87,7 +87,7 @@ public class NetworkHandler
      * has no client and sends nothing.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void sendToSever(IMessage msg)
+    public static void sendToServer(IMessage msg)
     {
         if (replyTo != null && msg instanceof MessageBase && FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
         {

@@ -34,13 +34,13 @@ public class ConfigHandlerTest
 
 		Console console = new Console(config);
 		console.exec("set jrmcTpint 5000");
-		NetworkHandler.sendToSever(new MessageBuyMys());
+		NetworkHandler.sendToServer(new MessageBuyMys());
 		assertEquals("jrmcTpint = 3766\n", console.exec("get jrmcTpint"));
 
 		// Over Charge stops at the edited limit instead of rising to 110.
 		console.exec("set JdamSkillSelected 2");
 		console.exec("set jrmcRelease 105");
-		NetworkHandler.sendToSever(new MessageActSkill());
+		NetworkHandler.sendToServer(new MessageActSkill());
 		assertEquals("jrmcRelease = 105\n", console.exec("get jrmcRelease"));
 
 		// A disabled race is taken from the player on the next tick.

@@ -145,8 +145,8 @@ public class NetworkHandlerTest
 		console.exec("set jrmcEnrgy 100000");
 		console.exec("set jrmcSSlts OC9,KK3");
 		// sent before the next command, so only the server player holds the new skills yet
-		NetworkHandler.sendToSever(new MessageActSkill());
-		NetworkHandler.sendToSever(new MsgKKAce());
+		NetworkHandler.sendToServer(new MessageActSkill());
+		NetworkHandler.sendToServer(new MsgKKAce());
 		assertEquals("jrmcRelease = 100\n", console.exec("get jrmcRelease"));
 		assertEquals("KaioKenSt = 1\n", console.exec("get KaioKenSt"));
 	}

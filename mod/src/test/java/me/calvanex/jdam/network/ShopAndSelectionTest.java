@@ -64,7 +64,7 @@ public class ShopAndSelectionTest
 			JdamCoreHandler.EnCusSaForm[1] = true;
 		}
 		// A payload naming another player buys nothing for the sender.
-		NetworkHandler.sendToSever(new MsgBuyRage("Player2,1"));
+		NetworkHandler.sendToServer(new MsgBuyRage("Player2,1"));
 		assertEquals("SSRage is not set\n", console.exec("get SSRage"));
 		assertEquals("jrmcTpint = " + ConfigHandler.overChargeCost + "\n", console.exec("get jrmcTpint"));
 	}
@@ -128,7 +128,7 @@ public class ShopAndSelectionTest
 		assertEquals("JdamSkillSelected = 0\n", console.exec("get JdamSkillSelected"));
 
 		console.exec("set OveCha 0");
-		NetworkHandler.sendToSever(new MessageSelOveCha());
+		NetworkHandler.sendToServer(new MessageSelOveCha());
 		assertEquals("JdamSkillSelected = 0\n", console.exec("get JdamSkillSelected"));
 	}
 
@@ -137,7 +137,7 @@ public class ShopAndSelectionTest
 	{
 		MsgSelForms ours = new MsgSelForms("Player,1");
 		new MsgSelForms("Player2,4");
-		NetworkHandler.sendToSever(ours);
+		NetworkHandler.sendToServer(ours);
 		assertEquals("JdamStateSelected = 9\n", console.exec("get JdamStateSelected"));
 	}
 

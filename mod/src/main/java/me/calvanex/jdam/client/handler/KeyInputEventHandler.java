@@ -27,11 +27,11 @@ public class KeyInputEventHandler
         }
         if (KeyBindings.descend.func_151468_f())
         {
-            NetworkHandler.sendToSever(new MessageDesForm());
+            NetworkHandler.sendToServer(new MessageDesForm());
         }
         if (KeyBindings.actskill.func_151468_f())
         {
-            NetworkHandler.sendToSever(new MessageActSkill());
+            NetworkHandler.sendToServer(new MessageActSkill());
         }
         // The quick menu is the skill/form selection, which sets what ascend and actskill use.
         if (KeyBindings.quickmenu.func_151468_f())
