@@ -134,7 +134,7 @@ public class GuiPrestige extends GuiScreen {
 		case 0:
 			// Closing the screen right after sending leaves the outcome to the server.
 			NetworkHandler.sendToServer(new MessagePreMaj());
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 default:
 	break;
 
@@ -143,7 +143,7 @@ default:
 		{
 		case 1:
 			NetworkHandler.sendToServer(new MessagePreLeg());
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 			default:
 				break;
 		}
@@ -151,7 +151,7 @@ default:
 		{
 		case 2:
 			NetworkHandler.sendToServer(new MessagePreKai());
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 default:
 	break;
 		}
@@ -160,7 +160,7 @@ default:
 		case 3:
 			// The payload is the player's display name followed by ",101", joined by a comma.
 			NetworkHandler.sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",101"));
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 default:
 	break;
 
@@ -170,7 +170,7 @@ default:
 		{
 		case 4:
 			NetworkHandler.sendToServer(new MessageTraVHard());
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 default:
 	break;
 		}
@@ -178,7 +178,7 @@ default:
 		switch (button.field_146127_k)
 		{
 		case 5:
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 
 
 
@@ -225,7 +225,7 @@ break;
 		{
 		case 990:
 			NetworkHandler.sendToServer(new MessageSetJwaFor());
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 default:
 	break;
 		}

@@ -137,7 +137,7 @@ public class GuiReset extends GuiScreen {
 		case 0:
 			// The reset itself happens on the server; the client only closes the screen.
 			NetworkHandler.sendToServer(new MsgJDEReset());
-			this.field_146297_k.func_147108_a((GuiScreen)null);
+			this.field_146297_k.func_147108_a(null);
 
 
 
@@ -309,7 +309,7 @@ break;
 	// Id 13 closes the screen outright, while 104 returns to the stats screen.
 	case 13:
 	
-		this.field_146297_k.func_147108_a((GuiScreen)null);
+		this.field_146297_k.func_147108_a(null);
 		break;
 
 	

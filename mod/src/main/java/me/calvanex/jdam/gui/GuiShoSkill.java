@@ -161,7 +161,7 @@ public class GuiShoSkill extends GuiScreen {
 
         case 0:
 
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
         }
 
         switch (button.field_146127_k) {
@@ -169,7 +169,7 @@ public class GuiShoSkill extends GuiScreen {
         case 1:
 
             NetworkHandler.sendToServer(new MessageBuyOveCha());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -178,7 +178,7 @@ public class GuiShoSkill extends GuiScreen {
         case 2:
 
             NetworkHandler.sendToServer(new MessageBuyAnd());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -187,7 +187,7 @@ public class GuiShoSkill extends GuiScreen {
         case 3:
 
             NetworkHandler.sendToServer(new MessageBuyMys());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -196,7 +196,7 @@ public class GuiShoSkill extends GuiScreen {
         case 4:
 
             NetworkHandler.sendToServer(new MessageBuyGodKi());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -205,7 +205,7 @@ public class GuiShoSkill extends GuiScreen {
         case 5:
 
             NetworkHandler.sendToServer(new MessageBuyDes());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -214,7 +214,7 @@ public class GuiShoSkill extends GuiScreen {
         case 6:
 
             NetworkHandler.sendToServer(new MessageBuyMUI());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -223,7 +223,7 @@ public class GuiShoSkill extends GuiScreen {
         case 7:
 
             NetworkHandler.sendToServer(new MessageUpMUI());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -232,7 +232,7 @@ public class GuiShoSkill extends GuiScreen {
         case 8:
 
             NetworkHandler.sendToServer(new MessageBuyPSSB());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -241,7 +241,7 @@ public class GuiShoSkill extends GuiScreen {
         case 9:
 
             NetworkHandler.sendToServer(new MsgUpPSSB());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -252,7 +252,7 @@ public class GuiShoSkill extends GuiScreen {
         case 10:
 
             NetworkHandler.sendToServer(new MsgBuyNamHea());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
             break;
 
@@ -262,7 +262,7 @@ public class GuiShoSkill extends GuiScreen {
             // example "<name>,1". The second page sends other codes through the same message.
             NetworkHandler
                 .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",1"));
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
             break;
 

@@ -129,7 +129,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
         case 0:
 
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
         }
 
         switch (button.field_146127_k) {
@@ -139,7 +139,7 @@ public class GuiShoSkill2 extends GuiScreen {
             // Button ids map to codes 1→2, 2→3, 3→5, 4→6, each sent as "<display name>,<code>".
             NetworkHandler
                 .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",2"));
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -149,7 +149,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
             NetworkHandler
                 .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",3"));
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -159,7 +159,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
             NetworkHandler
                 .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",5"));
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -169,7 +169,7 @@ public class GuiShoSkill2 extends GuiScreen {
 
             NetworkHandler
                 .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",6"));
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -178,7 +178,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 5:
 
             NetworkHandler.sendToServer(new MessageBuyDes());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -187,7 +187,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 6:
 
             NetworkHandler.sendToServer(new MessageBuyMUI());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -196,7 +196,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 7:
 
             NetworkHandler.sendToServer(new MessageUpMUI());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -205,7 +205,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 8:
 
             NetworkHandler.sendToServer(new MessageBuyPSSB());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -214,7 +214,7 @@ public class GuiShoSkill2 extends GuiScreen {
         case 9:
 
             NetworkHandler.sendToServer(new MsgUpPSSB());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         }
 
@@ -223,13 +223,13 @@ public class GuiShoSkill2 extends GuiScreen {
         case 10:
 
             NetworkHandler.sendToServer(new MsgBuyNamHea());
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
         case 11:
 
             NetworkHandler
                 .sendToServer(new MsgBuyRage(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString() + ",2"));
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
 
             break;
 
