@@ -127,8 +127,7 @@ public class GuiPrestige extends GuiScreen {
 
 		Random rand = new Random();
 
-		int upperbound = 20;
-		rand.nextInt(upperbound); 
+		rand.nextInt(20);
 		switch (button.field_146127_k)
 		{
 		case 0:
