@@ -171,11 +171,11 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         int guiY = (this.field_146295_m - this.guiHeight) / 2;
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        double ScreenX = 0.55;
+        double panelWidth = 0.55;
 
         // The panel is placed by screen fractions (0.2, 0.17), not by guiX/guiY. The left-hand
         // text uses the same fractions plus fixed offsets, so both must change together.
-        HavCorUtils.drawTextured(new ResourceLocation("jdam", "textures/gui/JdamGui.png"), HavCorUtils.screenX(0.2), HavCorUtils.screenY(0.17), 0, 0, (int) HavCorUtils.screenX(ScreenX), (int) HavCorUtils.screenY(1.05), (int) HavCorUtils.screenX(ScreenX), (int) HavCorUtils.screenY(1.05), 1, 1);
+        HavCorUtils.drawTextured(new ResourceLocation("jdam", "textures/gui/JdamGui.png"), HavCorUtils.screenX(0.2), HavCorUtils.screenY(0.17), 0, 0, (int) HavCorUtils.screenX(panelWidth), (int) HavCorUtils.screenY(1.05), (int) HavCorUtils.screenX(panelWidth), (int) HavCorUtils.screenY(1.05), 1, 1);
 
 
         // The displayed values are only refreshed when the player's name is part of the UUID string
