@@ -14,7 +14,6 @@ import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.config.JDEConfigDef;
 import me.calvanex.jdam.network.NetworkHandler;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -100,11 +99,11 @@ public class MessageSendStringState implements IMessage
 			// getServerHandler() is only valid on the server, so this handler must be registered
 			// for the server side.
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			if(((EntityPlayer) player).getDisplayName().toString().equals(playerStrUUID)) 
+			if(player.getDisplayName().toString().equals(playerStrUUID)) 
 			{
 
 				{
-					NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+					NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 					int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
 					byte Race, PowerRel;
 					double Dmg, JdamDamage, JdamDefense;
@@ -211,7 +210,7 @@ public class MessageSendStringState implements IMessage
 					String StateData = (JdamState + "," + JdamPassiveState + "," + Race);
 
 					// Comma-separated snapshot; field order must match the indices read in MessageSendStringStateC
-					NetworkHandler.sendToClient(new MessageSendStringStateC(((EntityPlayer) player).getDisplayName().toString() +","+FormName+","+PassFormName+","+RaceName+","+PowerRel+","+ Dmg +","+JdamTR+","+OveCha+","+GodKi+","
+					NetworkHandler.sendToClient(new MessageSendStringStateC(player.getDisplayName().toString() +","+FormName+","+PassFormName+","+RaceName+","+PowerRel+","+ Dmg +","+JdamTR+","+OveCha+","+GodKi+","
 							+MasUI+","+And+","+Mys+","+Des+","+Zen+","+FalSSJ+","+PSSB+","+NamHeaSkill+","+ZenTmr+","+Race+","+FssjCost+","+SsjCost+","+Ssjg2Cost+","+Ssjg3Cost+","+FpssjCost+","+Ssj2Cost+","+Ssj3Cost+","
 							+Ssj4Cost+","+SsjrageCost+","+JdamMulti+","+JdamDamage+","+JdamDefense+","+SSRage+","+SSRose+","+DemKi+","+JdamRace+","+JdamState+","+Fpssj4Cost+","+Ssj5Cost+","+JdamCoreHandler.LegSaiFormCost[0]+","
 							+JdamCoreHandler.LegSaiFormCost[1]+","+JdamCoreHandler.LegSaiFormCost[2]+","+JdamCoreHandler.LegSaiFormCost[3]+","+JdamCoreHandler.LegSaiFormCost[4]+","+KiRed+","+QuiCha+","

@@ -13,7 +13,6 @@ import me.calvanex.jdam.JdamCoreHandler;
 import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.reference.Reference;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
@@ -83,11 +82,11 @@ public class MsgUpSkill implements IMessage {
             // Despite the variable name, parts[0] is compared with the text from func_70005_c_ on
             // the sending player, not with a UUID. On a mismatch nothing is read or changed, and
             // the handler falls through to return null.
-            if(((EntityPlayer) player).func_70005_c_().toString().equals(playerStrUUID)){
+            if(player.func_70005_c_().toString().equals(playerStrUUID)){
 
                 // All three levels are read from the PlayerPersisted compound of the entity data,
                 // and upgrades are written back into that same compound.
-                NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+                NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 
                 int Mys = nbt.func_74762_e("Mys");
                 int SSRose = nbt.func_74762_e("SSRose");

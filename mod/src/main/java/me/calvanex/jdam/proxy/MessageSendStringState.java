@@ -14,7 +14,6 @@ import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.config.JDEConfigDef;
 import me.calvanex.jdam.network.NetworkHandler;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -114,7 +113,7 @@ public class MessageSendStringState implements IMessage
                 // sent and null is returned.
                 if(player.func_70005_c_().toString().equals(playerStrUUID))
                 {
-                NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+                NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
                 int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
                 byte Race, PowerRel;
                 double Dmg = 0, JdamDamage, JdamDefense;
