@@ -76,14 +76,14 @@ public class MsgUpSkill implements IMessage {
             if (parts.length < 2) {
                 return null;
             }
-            String playerStrUUID = parts[0];
+            String playerName = parts[0];
             // Runs on the receiving server. The player is always taken from the connection that
             // delivered the message, never from the payload.
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             // The first field is compared with the sender's display name, not a UUID. Any mismatch
             // skips every skill branch, and the message falls through to return null without
             // telling the player.
-            if (player.getDisplayName().toString().equals(playerStrUUID)) {
+            if (player.getDisplayName().toString().equals(playerName)) {
                 // All three skill levels are stored as integers in the player's persisted NBT
                 // compound, and upgrades write back into that same compound.
                 NBTTagCompound nbt = player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);

@@ -95,11 +95,11 @@ public class MessageSendStringState implements IMessage
 		{	
 			// The first comma field must equal the sending player's display name; otherwise
 			// nothing is sent back.
-			String playerStrUUID = message.toSend.split(",")[0];
+			String playerName = message.toSend.split(",")[0];
 			// getServerHandler() is only valid on the server, so this handler must be registered
 			// for the server side.
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			if(player.getDisplayName().toString().equals(playerStrUUID)) 
+			if(player.getDisplayName().toString().equals(playerName)) 
 			{
 
 				{

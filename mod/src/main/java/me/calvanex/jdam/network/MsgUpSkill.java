@@ -76,13 +76,12 @@ public class MsgUpSkill implements IMessage {
             if(parts.length < 2){
                 return null;
             }
-            String playerStrUUID = parts[0];
+            String playerName = parts[0];
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
-            // Despite the variable name, parts[0] is compared with the text from func_70005_c_ on
-            // the sending player, not with a UUID. On a mismatch nothing is read or changed, and
-            // the handler falls through to return null.
-            if(player.func_70005_c_().toString().equals(playerStrUUID)){
+            // parts[0] is compared with the name from func_70005_c_ on the sending player. On a
+            // mismatch nothing is read or changed, and the handler falls through to return null.
+            if(player.func_70005_c_().toString().equals(playerName)){
 
                 // All three levels are read from the PlayerPersisted compound of the entity data,
                 // and upgrades are written back into that same compound.

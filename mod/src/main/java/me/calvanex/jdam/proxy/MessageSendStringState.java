@@ -105,13 +105,13 @@ public class MessageSendStringState implements IMessage
         {
             // Only the part before the first comma is used. If there is no comma, the whole string
             // is used.
-            String playerStrUUID = message.toSend.split(",")[0];
+            String playerName = message.toSend.split(",")[0];
             
                 EntityPlayerMP player = (ctx.getServerHandler().field_147369_b);
                 
                 // If the first field does not match player.func_70005_c_(), nothing is read or
                 // sent and null is returned.
-                if(player.func_70005_c_().toString().equals(playerStrUUID))
+                if(player.func_70005_c_().toString().equals(playerName))
                 {
                 NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
                 int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
