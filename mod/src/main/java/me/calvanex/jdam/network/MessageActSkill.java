@@ -4,8 +4,6 @@ import JinRyuu.JRMCore.JRMCoreH;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.Random;
-
 import me.calvanex.jdam.JdamCoreHandler;
 import me.calvanex.jdam.config.JDEConfigSkil;
 import me.calvanex.jdam.reference.Reference;
@@ -90,16 +88,6 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
 					Reference.MESSAGE_PREFIX + "You must be at 100% to use Over Charge"));
 				}
 			}
-			
-			double Memeh = 0;
-			double Memeh1 = 0;
-			double Memeh2 = 0;
-			
-			Random rand = new Random();
-			int upperbound = 3;
-			
-			int RandTxt = rand.nextInt(upperbound);
-			
 		}
 		
 		//End of Over Charge Skill
@@ -154,7 +142,7 @@ public class MessageActSkill extends MessageBase<MessageActSkill> {
 				if (CurKi >= (JdamCoreHandler.getMaxEnergy(player)*0.50)){
 					
 					JRMCoreH.setInt(100, player, "jrmcRelease");
-					JRMCoreH.setInt((int)(JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player, (float) (JdamCoreHandler.getMaxEnergy(player)*0.50)))
+					JRMCoreH.setInt((JRMCoreH.getInt(player, "jrmcEnrgy") - JdamCoreHandler.kiReduction(player, (float) (JdamCoreHandler.getMaxEnergy(player)*0.50)))
 							, player, "jrmcEnrgy");
 
 					}
