@@ -54,7 +54,7 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
                 AndSta = nbt.func_74762_e("AndSta"),
                 JdamBaseAura = nbt.func_74762_e("JdamBaseAura"),
                 JdamState = nbt.func_74762_e("JdamState"),
-                Jdamgod = nbt.func_74762_e("JdamTR"),
+                JdamTR = nbt.func_74762_e("JdamTR"),
                 MasUI = nbt.func_74762_e("MasUI"),
                 FalSSJ = nbt.func_74762_e("FalSSJ"),
                 JdamRace = nbt.func_74762_e("JdamRace"),
@@ -157,15 +157,15 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
             nbt.func_74768_a("JdamState", 11);
             System.out.println("You ascended to state 11");
         }
-        else if(JdamStateSelected == 11 && JdamState == 11 && Jdamgod >= 2)
+        else if(JdamStateSelected == 11 && JdamState == 11 && JdamTR >= 2)
         {
             nbt.func_74768_a("JdamState", 12);
         }
-        else if(JdamStateSelected == 11 && JdamState == 12 && Jdamgod >= 3)
+        else if(JdamStateSelected == 11 && JdamState == 12 && JdamTR >= 3)
         {
             nbt.func_74768_a("JdamState", 13);
         }
-        else if(JdamStateSelected == 11 && JdamState == 13 && Jdamgod >= 4)
+        else if(JdamStateSelected == 11 && JdamState == 13 && JdamTR >= 4)
         {
             nbt.func_74768_a("JdamState", 14);
         }
@@ -177,7 +177,7 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
             nbt.func_74768_a("JdamState", 11);
         }
 
-        if(JdamRace == 7 && JdamStateSelected == 11 && JdamState == 12 && Jdamgod >= 3)
+        if(JdamRace == 7 && JdamStateSelected == 11 && JdamState == 12 && JdamTR >= 3)
         {
             nbt.func_74768_a("JdamState", 12);
         }
@@ -202,7 +202,7 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
         // tier, is entered only for those races and from that tier; otherwise nothing changes and
         // nothing is sent. Like the state-11 chain, a line is entered at its first state, and each
         // further message moves it one step up once JdamTR reaches the tier of that step.
-        if(JdamStateSelected == 16 && jrmcRace == 4 && Jdamgod >= 1)
+        if(JdamStateSelected == 16 && jrmcRace == 4 && JdamTR >= 1)
         {
             nbt.func_74768_a("JdamState", 16);
             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to 100% Form"));
@@ -210,12 +210,12 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 17 && jrmcRace == 4)
         {
-            if(JdamState != 17 && JdamState != 18 && Jdamgod >= 4)
+            if(JdamState != 17 && JdamState != 18 && JdamTR >= 4)
             {
                 nbt.func_74768_a("JdamState", 17);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Perfected Golden Form"));
             }
-            else if(JdamState == 17 && Jdamgod >= 5)
+            else if(JdamState == 17 && JdamTR >= 5)
             {
                 nbt.func_74768_a("JdamState", 18);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Golden Fifth Form"));
@@ -224,27 +224,27 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 18 && jrmcRace == 3)
         {
-            if(JdamState != 19 && JdamState != 20 && JdamState != 29 && JdamState != 30 && JdamState != 31 && Jdamgod >= 3)
+            if(JdamState != 19 && JdamState != 20 && JdamState != 29 && JdamState != 30 && JdamState != 31 && JdamTR >= 3)
             {
                 nbt.func_74768_a("JdamState", 19);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Namekian"));
             }
-            else if(JdamState == 19 && Jdamgod >= 4)
+            else if(JdamState == 19 && JdamTR >= 4)
             {
                 nbt.func_74768_a("JdamState", 20);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Ultra Namekian"));
             }
-            else if(JdamState == 20 && Jdamgod >= 5)
+            else if(JdamState == 20 && JdamTR >= 5)
             {
                 nbt.func_74768_a("JdamState", 29);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Namekian God"));
             }
-            else if(JdamState == 29 && Jdamgod >= 6)
+            else if(JdamState == 29 && JdamTR >= 6)
             {
                 nbt.func_74768_a("JdamState", 30);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Ultra Namekian God"));
             }
-            else if(JdamState == 30 && Jdamgod >= 7)
+            else if(JdamState == 30 && JdamTR >= 7)
             {
                 nbt.func_74768_a("JdamState", 31);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Namekian God 2"));
@@ -253,17 +253,17 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 19 && jrmcRace == 0 && JdamRace == 0)
         {
-            if(JdamState != 21 && JdamState != 22 && JdamState != 23 && Jdamgod >= 3)
+            if(JdamState != 21 && JdamState != 22 && JdamState != 23 && JdamTR >= 3)
             {
                 nbt.func_74768_a("JdamState", 21);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Holy Spirit"));
             }
-            else if(JdamState == 21 && Jdamgod >= 4)
+            else if(JdamState == 21 && JdamTR >= 4)
             {
                 nbt.func_74768_a("JdamState", 22);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Demi-God"));
             }
-            else if(JdamState == 22 && Jdamgod >= 5)
+            else if(JdamState == 22 && JdamTR >= 5)
             {
                 nbt.func_74768_a("JdamState", 23);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Ascended Form"));
@@ -272,22 +272,22 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 25 && JdamRace == 1 && jrmcRace == 0)
         {
-            if(JdamState != 24 && JdamState != 25 && JdamState != 26 && JdamState != 27 && Jdamgod >= 1)
+            if(JdamState != 24 && JdamState != 25 && JdamState != 26 && JdamState != 27 && JdamTR >= 1)
             {
                 nbt.func_74768_a("JdamState", 24);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Majin"));
             }
-            else if(JdamState == 24 && Jdamgod >= 2)
+            else if(JdamState == 24 && JdamTR >= 2)
             {
                 nbt.func_74768_a("JdamState", 25);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Kid"));
             }
-            else if(JdamState == 25 && Jdamgod >= 3)
+            else if(JdamState == 25 && JdamTR >= 3)
             {
                 nbt.func_74768_a("JdamState", 26);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Buffed"));
             }
-            else if(JdamState == 26 && Jdamgod >= 4)
+            else if(JdamState == 26 && JdamTR >= 4)
             {
                 nbt.func_74768_a("JdamState", 27);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to God"));
@@ -302,12 +302,12 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 31 && jrmcRace == 4)
         {
-            if(JdamState != 32 && JdamState != 33 && Jdamgod >= 6)
+            if(JdamState != 32 && JdamState != 33 && JdamTR >= 6)
             {
                 nbt.func_74768_a("JdamState", 32);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Onyx Form"));
             }
-            else if(JdamState == 32 && Jdamgod >= 7)
+            else if(JdamState == 32 && JdamTR >= 7)
             {
                 nbt.func_74768_a("JdamState", 33);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Ultra Arco God"));
@@ -316,27 +316,27 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 34 && JdamRace == 2 && (jrmcRace == 1 || jrmcRace == 2))
         {
-            if(JdamState != 34 && JdamState != 35 && JdamState != 36 && JdamState != 37 && JdamState != 38 && Jdamgod >= 1)
+            if(JdamState != 34 && JdamState != 35 && JdamState != 36 && JdamState != 37 && JdamState != 38 && JdamTR >= 1)
             {
                 nbt.func_74768_a("JdamState", 34);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Ikari"));
             }
-            else if(JdamState == 34 && Jdamgod >= 2)
+            else if(JdamState == 34 && JdamTR >= 2)
             {
                 nbt.func_74768_a("JdamState", 35);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Saiyan Type C"));
             }
-            else if(JdamState == 35 && Jdamgod >= 3)
+            else if(JdamState == 35 && JdamTR >= 3)
             {
                 nbt.func_74768_a("JdamState", 36);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Legendary SS"));
             }
-            else if(JdamState == 36 && Jdamgod >= 4)
+            else if(JdamState == 36 && JdamTR >= 4)
             {
                 nbt.func_74768_a("JdamState", 37);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Legendary SS2"));
             }
-            else if(JdamState == 37 && Jdamgod >= 5)
+            else if(JdamState == 37 && JdamTR >= 5)
             {
                 nbt.func_74768_a("JdamState", 38);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Legendary SS3"));
@@ -345,17 +345,17 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
 
         if(JdamStateSelected == 39 && JdamRace == 3 && jrmcRace == 0)
         {
-            if(JdamState != 39 && JdamState != 40 && JdamState != 45 && Jdamgod >= 1)
+            if(JdamState != 39 && JdamState != 40 && JdamState != 45 && JdamTR >= 1)
             {
                 nbt.func_74768_a("JdamState", 39);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Android"));
             }
-            else if(JdamState == 39 && Jdamgod >= 2)
+            else if(JdamState == 39 && JdamTR >= 2)
             {
                 nbt.func_74768_a("JdamState", 40);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Android 2"));
             }
-            else if(JdamState == 40 && Jdamgod >= 3)
+            else if(JdamState == 40 && JdamTR >= 3)
             {
                 nbt.func_74768_a("JdamState", 45);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Android 3"));
@@ -366,12 +366,12 @@ public class MessageAceForm extends MessageBase<MessageAceForm>
         // Perfect and Perfect, JdamTR 2 and 3, are entered by the player tick itself.
         if(JdamStateSelected == 41 && JdamRace == 4 && jrmcRace == 0)
         {
-            if(Jdamgod == 1)
+            if(JdamTR == 1)
             {
                 nbt.func_74768_a("JdamState", 41);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Full Power Imperfect"));
             }
-            else if(Jdamgod > 3)
+            else if(JdamTR > 3)
             {
                 nbt.func_74768_a("JdamState", 44);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Ascended to Super Perfect"));
