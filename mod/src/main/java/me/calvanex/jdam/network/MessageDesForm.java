@@ -321,7 +321,7 @@ public class MessageDesForm extends MessageBase<MessageDesForm> {
 		player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "Descended from Ultra Namekian"));
 	}
 	
-	// States 21 to 23 also match the branch at line 206, so both run. That one also zeroes
+	// States 21 to 23 also match the 600/700 branch above, so both run. That one also zeroes
 	// jrmcState, and this one also restores the hair shape. The chat message comes only from the
 	// checks below.
 	if (JdamState == 21 || JdamState == 22 || JdamState == 23) {
@@ -484,9 +484,9 @@ public class MessageDesForm extends MessageBase<MessageDesForm> {
 	}
 	
 	// The jrmcState step-down runs last, so it overwrites any jrmcState written by a form branch
-	// above. For example, with JdamState 7 and jrmcstate 15, line 152 writes 15 and then line 479
-	// writes 10. States not listed here (0, 7, 8, 11 to 14) are left as the branches above set
-	// them.
+	// above. For example, with JdamState 7 and jrmcstate 15, the state-7 branch writes 15 and then
+	// the jrmcstate 15 check below writes 10. States not listed here (0, 7, 8, 11 to 14) are left
+	// as the branches above set them.
 	if (jrmcstate == 1) {
 		nbt.func_74768_a("jrmcState", 0);
 	}
