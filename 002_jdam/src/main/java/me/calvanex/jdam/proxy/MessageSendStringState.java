@@ -183,16 +183,16 @@ public class MessageSendStringState implements IMessage
 					int QuiCha = nbt.func_74762_e("QuiCha");
 					int JdeTPBank = nbt.func_74762_e("JdeTPBank");
 					float DmgRed = JdamCoreHandler.getDmgRed(player);
-					float DmgRed2=0;
+					float DmgRedPct=0;
 					
 					// A reduction of 0 is shown as 0 instead of (1 - 0) * 100 = 100. Otherwise
 					// DmgRed 0.75 becomes 25.0.
 					if (DmgRed == 0)
 					{
-					DmgRed2=0;
+					DmgRedPct=0;
 					} else
 					{
-					DmgRed2 = (1 - DmgRed)*100;
+					DmgRedPct = (1 - DmgRed)*100;
 					}
 					
 					String DmgRedStr = "null";
@@ -204,7 +204,7 @@ public class MessageSendStringState implements IMessage
 					DmgRedStr = "Disabled";
 					} else
 					{
-					DmgRedStr = Float.toString(DmgRed2);
+					DmgRedStr = Float.toString(DmgRedPct);
 					}
 
 					String StateData = (JdamState + "," + JdamPassiveState + "," + Race);

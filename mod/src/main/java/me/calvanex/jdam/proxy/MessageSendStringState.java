@@ -207,20 +207,20 @@ public class MessageSendStringState implements IMessage
                 int JdeTPBank =  nbt.func_74762_e("JdeTPBank");
 
                 float DmgRed = JdamCoreHandler.getDmgRed(player);
-                float DmgRed2=0.0F;
+                float DmgRedPct=0.0F;
                 // Zero stays zero. Otherwise the result is the percentage removed, e.g. DmgRed
                 // 0.75 gives (1 - 0.75) * 100 = 25.0.
                 if(DmgRed == 0.0F) {
-                    DmgRed2 = 0.0F;
+                    DmgRedPct = 0.0F;
                 }
-                else { DmgRed2 = (1.0F - DmgRed) * 100; }
+                else { DmgRedPct = (1.0F - DmgRed) * 100; }
                 String DmgRedStr = "null";
                 // When the config turns damage reduction off, the client receives the word
                 // "Disabled" instead of a number.
                 if(JDEConfigDef.dmgRed==false){
                     DmgRedStr=("Disabled");
                 } else {
-                    DmgRedStr = Float.toString(DmgRed2);
+                    DmgRedStr = Float.toString(DmgRedPct);
                 }
 
                 String StateData = JdamState+","+JdamPassiveState+","+Race;
