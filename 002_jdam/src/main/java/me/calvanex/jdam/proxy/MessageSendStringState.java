@@ -14,7 +14,6 @@ import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.config.JDEConfigDef;
 import me.calvanex.jdam.network.NetworkHandler;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -96,15 +95,15 @@ public class MessageSendStringState implements IMessage
 		{	
 			// The first comma field must equal the sending player's display name; otherwise
 			// nothing is sent back.
-			String playerStrUUID = message.toSend.split(",")[0];
+			String playerName = message.toSend.split(",")[0];
 			// getServerHandler() is only valid on the server, so this handler must be registered
 			// for the server side.
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			if(((EntityPlayer) player).getDisplayName().toString().equals(playerStrUUID)) 
+			if(player.getDisplayName().toString().equals(playerName)) 
 			{
 
 				{
-					NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+					NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 					int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
 					byte Race, PowerRel;
 					double Dmg, JdamDamage, JdamDefense;
@@ -184,16 +183,16 @@ public class MessageSendStringState implements IMessage
 					int QuiCha = nbt.func_74762_e("QuiCha");
 					int JdeTPBank = nbt.func_74762_e("JdeTPBank");
 					float DmgRed = JdamCoreHandler.getDmgRed(player);
-					float DmgRed2=0;
+					float DmgRedPct=0;
 					
 					// A reduction of 0 is shown as 0 instead of (1 - 0) * 100 = 100. Otherwise
 					// DmgRed 0.75 becomes 25.0.
 					if (DmgRed == 0)
 					{
-					DmgRed2=0;
+					DmgRedPct=0;
 					} else
 					{
-					DmgRed2 = (1 - DmgRed)*100;
+					DmgRedPct = (1 - DmgRed)*100;
 					}
 					
 					String DmgRedStr = "null";
@@ -205,13 +204,13 @@ public class MessageSendStringState implements IMessage
 					DmgRedStr = "Disabled";
 					} else
 					{
-					DmgRedStr = Float.toString(DmgRed2);
+					DmgRedStr = Float.toString(DmgRedPct);
 					}
 
 					String StateData = (JdamState + "," + JdamPassiveState + "," + Race);
 
 					// Comma-separated snapshot; field order must match the indices read in MessageSendStringStateC
-					NetworkHandler.sendToClient(new MessageSendStringStateC(((EntityPlayer) player).getDisplayName().toString() +","+FormName+","+PassFormName+","+RaceName+","+PowerRel+","+ Dmg +","+JdamTR+","+OveCha+","+GodKi+","
+					NetworkHandler.sendToClient(new MessageSendStringStateC(player.getDisplayName().toString() +","+FormName+","+PassFormName+","+RaceName+","+PowerRel+","+ Dmg +","+JdamTR+","+OveCha+","+GodKi+","
 							+MasUI+","+And+","+Mys+","+Des+","+Zen+","+FalSSJ+","+PSSB+","+NamHeaSkill+","+ZenTmr+","+Race+","+FssjCost+","+SsjCost+","+Ssjg2Cost+","+Ssjg3Cost+","+FpssjCost+","+Ssj2Cost+","+Ssj3Cost+","
 							+Ssj4Cost+","+SsjrageCost+","+JdamMulti+","+JdamDamage+","+JdamDefense+","+SSRage+","+SSRose+","+DemKi+","+JdamRace+","+JdamState+","+Fpssj4Cost+","+Ssj5Cost+","+JdamCoreHandler.LegSaiFormCost[0]+","
 							+JdamCoreHandler.LegSaiFormCost[1]+","+JdamCoreHandler.LegSaiFormCost[2]+","+JdamCoreHandler.LegSaiFormCost[3]+","+JdamCoreHandler.LegSaiFormCost[4]+","+KiRed+","+QuiCha+","

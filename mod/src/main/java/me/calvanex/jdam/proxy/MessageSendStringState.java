@@ -14,7 +14,6 @@ import me.calvanex.jdam.config.ConfigHandler;
 import me.calvanex.jdam.config.JDEConfigDef;
 import me.calvanex.jdam.network.NetworkHandler;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -106,15 +105,15 @@ public class MessageSendStringState implements IMessage
         {
             // Only the part before the first comma is used. If there is no comma, the whole string
             // is used.
-            String playerStrUUID = message.toSend.split(",")[0];
+            String playerName = message.toSend.split(",")[0];
             
                 EntityPlayerMP player = (ctx.getServerHandler().field_147369_b);
                 
                 // If the first field does not match player.func_70005_c_(), nothing is read or
                 // sent and null is returned.
-                if(player.func_70005_c_().toString().equals(playerStrUUID))
+                if(player.func_70005_c_().toString().equals(playerName))
                 {
-                NBTTagCompound nbt = ((EntityPlayer) player).getEntityData().func_74775_l("PlayerPersisted");
+                NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
                 int JdamState, JdamPassiveState, JdamRace, JrmcState, JrmcState2, JdamTR, OveCha, GodKi, MasUI, And, Mys, Des, Zen, FalSSJ, PSSB, NamHeaSkill, ZenTmr;
                 byte Race, PowerRel;
                 double Dmg = 0, JdamDamage, JdamDefense;
@@ -208,20 +207,20 @@ public class MessageSendStringState implements IMessage
                 int JdeTPBank =  nbt.func_74762_e("JdeTPBank");
 
                 float DmgRed = JdamCoreHandler.getDmgRed(player);
-                float DmgRed2=0.0F;
+                float DmgRedPct=0.0F;
                 // Zero stays zero. Otherwise the result is the percentage removed, e.g. DmgRed
                 // 0.75 gives (1 - 0.75) * 100 = 25.0.
                 if(DmgRed == 0.0F) {
-                    DmgRed2 = 0.0F;
+                    DmgRedPct = 0.0F;
                 }
-                else { DmgRed2 = (1.0F - DmgRed) * 100; }
+                else { DmgRedPct = (1.0F - DmgRed) * 100; }
                 String DmgRedStr = "null";
                 // When the config turns damage reduction off, the client receives the word
                 // "Disabled" instead of a number.
                 if(JDEConfigDef.dmgRed==false){
                     DmgRedStr=("Disabled");
                 } else {
-                    DmgRedStr = Float.toString(DmgRed2);
+                    DmgRedStr = Float.toString(DmgRedPct);
                 }
 
                 String StateData = JdamState+","+JdamPassiveState+","+Race;
