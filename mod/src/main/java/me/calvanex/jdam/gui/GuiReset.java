@@ -78,7 +78,7 @@ public class GuiReset extends GuiScreen {
 	public static String DJdamDmg = null;
 	public static String DJdamDef = null;
 	
-	SkillButton Disc;
+	SkillButton Reset;
 	StatUpgradeButton2 StatUpgrade;
 	HomeButton Home;
 
@@ -111,7 +111,7 @@ public class GuiReset extends GuiScreen {
 		this.field_146292_n.clear();
 		// Id 0 is the only button this screen adds, and it matches the reset case in the action
 		// handler.
-		this.field_146292_n.add(this.Disc = new SkillButton(0, guiX + 100, guiY + 88, 50, 10, "Reset"));
+		this.field_146292_n.add(this.Reset = new SkillButton(0, guiX + 100, guiY + 88, 50, 10, "Reset"));
 		super.func_73863_a(x, y, ticks);
 	}
 	SkillGuiButton Skills;
