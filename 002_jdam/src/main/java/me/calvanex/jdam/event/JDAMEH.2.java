@@ -1634,7 +1634,7 @@ public class JDAMEH {
             int JdamGravTmr = nbt.func_74762_e("JdamGravTmr");
             int JDEGCPain = nbt.func_74762_e("JDEGCPain");
             int PosX = ConfigHandler.gravChamX;
-            int PosY = ConfigHandler.gravChamY;
+            int PosZ = ConfigHandler.gravChamY;
             int Radius = ConfigHandler.gravChamRad;
             // JDEGCPain is the lockout in ticks and drops by one each END call; 72000 ticks is 60
             // minutes. When it is 0 and the session counter has passed 59, the session counter
@@ -1645,11 +1645,11 @@ public class JDAMEH {
                 nbt.func_74768_a("JdamGravTmr", 0);
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You can use the Gravity Chamber again!"));
             }
-            // The chamber is an open square around (gravChamX, gravChamY). PosY bounds the
+            // The chamber is an open square around (gravChamX, gravChamY). PosZ bounds the
             // coordinate in field_70161_v, and height is not checked. With centre 100 and Radius
             // 10, the player counts as inside only for 90 < x < 110; the bounds themselves are
             // outside.
-            if (player.field_70165_t < PosX + Radius && player.field_70165_t > PosX - Radius && player.field_70161_v < PosY + Radius && player.field_70161_v > PosY - Radius) {
+            if (player.field_70165_t < PosX + Radius && player.field_70165_t > PosX - Radius && player.field_70161_v < PosZ + Radius && player.field_70161_v > PosZ - Radius) {
                 // A session ends once the counter read here has passed 59 cycles, about five
                 // minutes; the warnings at 30 and 48 match 2.5 and 1 minute left. The lockout is
                 // started from the values read at the top of the call, so the teleport begins on

@@ -2631,7 +2631,7 @@ public class JDAMEH
             int JdamGravTmr = nbt.func_74762_e("JdamGravTmr");
             int JDEGCPain = nbt.func_74762_e("JDEGCPain");
             int PosX = ConfigHandler.gravChamX;
-            int PosY = ConfigHandler.gravChamY;
+            int PosZ = ConfigHandler.gravChamY;
             int Radius = ConfigHandler.gravChamRad;
             // JDEGCPain is a lockout counted in END passes. When it reaches 0 after a full
             // session, the session counter is cleared and the player is told.
@@ -2642,7 +2642,7 @@ public class JDAMEH
                 player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You can use the Gravity Chamber again!"));
             }
             if (player.field_70165_t < PosX + Radius && player.field_70165_t > PosX - Radius
-                    && player.field_70161_v < PosY + Radius && player.field_70161_v > PosY - Radius) {
+                    && player.field_70161_v < PosZ + Radius && player.field_70161_v > PosZ - Radius) {
                 // A session is 60 five-second cycles, about five minutes. After it, a 72000-pass
                 // lockout, one hour, begins. The local JDEGCPain is still 0 in this pass, so
                 // removal starts on the next one.
