@@ -160,7 +160,7 @@ public class JDAMEH {
 		int lvl = (int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]) +
 				JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5])) /6;
 		
-		byte Race2 = JRMCoreH.getByte(player, "jrmcRace");
+		byte Race = JRMCoreH.getByte(player, "jrmcRace");
 		
 		int Zen = nbt.func_74762_e("Zen");
 		
@@ -173,7 +173,7 @@ public class JDAMEH {
 		int rand_int1 = rand.nextInt(upperbound); 
 	 
 		// Only race bytes 1 and 2 get the death bonus, and only while ZenTmr is 0.
-		if( (Race2 == 1 || Race2 == 2) && ZenTmr == 0){
+		if( (Race == 1 || Race == 2) && ZenTmr == 0){
 			int MaxAtt = JRMCoreConfig.ctmx;
 				 	if(Zen == 1){
 				 		// Each Zen tier scales all six attributes and truncates toward zero. Tier
@@ -285,9 +285,9 @@ public class JDAMEH {
 					|| JdamRace == 3 || JDEPBSt > 0) {
 				reduc = (int) (JdamDefense);
 			}
-			Random uirand = new Random();
+			Random rand = new Random();
 			int upperbound = 20;
-			uirand.nextInt(upperbound);
+			rand.nextInt(upperbound);
 			if (JDEConfigDef.dmgRed) {
 				if (JdamState > 0) {
 					// Integer division: reduc 250 gives 2. The test is true when that cut exceeds

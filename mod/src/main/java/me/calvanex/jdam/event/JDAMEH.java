@@ -565,7 +565,7 @@ public class JDAMEH
         EntityPlayer player = event.entityPlayer;
         NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
         int rank = nbt.func_74762_e("DonorRank");
-        int jD = nbt.func_74762_e("JdamRace");
+        int JdamRace = nbt.func_74762_e("JdamRace");
         byte Race = JRMCoreH.getByte(player, "jrmcRace");
         // The match is exact and case-sensitive, and every other player's display name is left
         // unchanged.
@@ -2716,9 +2716,9 @@ public class JDAMEH
 				reduc = (int) JdamDefense;
 			}
 
-			Random uirand = new Random();
+			Random rand = new Random();
 			int upperbound = 20;
-			int int_random = uirand.nextInt(20);
+			int int_random = rand.nextInt(upperbound);
 			if (JDEConfigDef.dmgRed) {
 				if (JdamState > 0) {
 					// While in a form, defense is scaled down by 100 using integer division. The
