@@ -157,7 +157,7 @@ public class JDAMEH {
 		
 		// lvl is the integer mean of the six attributes, rounded down. For example, 10, 20, 30,
 		// 40, 50 and 60 sum to 210, and 210 / 6 gives 35.
-		int lvl = (int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]) +
+		int lvl = (JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[0]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[1]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[2]) +
 				JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[3]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[4]) + JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[5])) /6;
 		
 		byte Race = JRMCoreH.getByte(player, "jrmcRace");
@@ -278,7 +278,7 @@ public class JDAMEH {
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer) attacked);
 			boolean isBlocking = props.getBlocking() == 1;
 			int Rls = Release / 100;
-			int r = (int) ((float) Dex * 1.0F);
+			int r = (int) (Dex * 1.0F);
 			double JdamDefense = JdamCoreHandler.JdamFormDef(player);
 			// reduc is set only when at least one boost applies. The double is truncated to int.
 			if (JdamPassiveState > 0 || JdamState > 0 || KaioKenSt > 0 || nbt.func_74762_e("ROCBoost") > 100
@@ -318,12 +318,12 @@ public class JDAMEH {
 				}
 			} else {
 				if (JdamState > 0) {
-					event.ammount -= (float) (reduc / 100);
+					event.ammount -= reduc / 100;
 					System.out.println(
 							"[JDE] " + attacked.func_70005_c_() + " defended " + (event.ammount - (reduc / 100))
 									+ " Damage");
 				} else {
-					event.ammount -= (float) reduc;
+					event.ammount -= reduc;
 
 				}
 
