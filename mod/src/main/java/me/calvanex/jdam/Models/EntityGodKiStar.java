@@ -34,7 +34,7 @@ public class EntityGodKiStar extends EntityAuraFX {
 	private double addedY     = 0.0;
 	private double addedZ     = 0.0;
 
-	private double scaleY     = 0.0;
+	private double riseY      = 0.0;
 
 	private int textureIndex  = 0;
 	private boolean nextIndex = false;
@@ -120,7 +120,7 @@ public class EntityGodKiStar extends EntityAuraFX {
 			GL11.glPushMatrix();
 
 			OpenGlHelper.func_77473_a(OpenGlHelper.field_77476_b);
-			glDisable(3553);
+			glDisable(GL_TEXTURE_2D);
 			OpenGlHelper.func_77473_a(OpenGlHelper.field_77478_a);
 			glDisable(GL_LIGHTING);
 			glDisable(GL_CULL_FACE);
@@ -134,8 +134,7 @@ public class EntityGodKiStar extends EntityAuraFX {
 			}else{
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(texturesOP1.get(textureIndex));
 			}
-			// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-			glBlendFunc(770, 771);
+			glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 
 			// Interpolates between the previous and current position. For example, prev 10, now 12
 			// and partialTicks 0.25 give 10.5 before the offset is subtracted.
@@ -210,11 +209,11 @@ public class EntityGodKiStar extends EntityAuraFX {
 		this.field_70167_r = this.field_70163_u;
 		this.field_70166_s = this.field_70161_v;
 
-		this.func_70107_b(ent.field_70165_t + addedX + this.field_70159_w , ent.field_70163_u  + addedY  + this.field_70181_x + scaleY, ent.field_70161_v + addedZ + this.field_70179_y);
+		this.func_70107_b(ent.field_70165_t + addedX + this.field_70159_w , ent.field_70163_u  + addedY  + this.field_70181_x + riseY, ent.field_70161_v + addedZ + this.field_70179_y);
 
 		// Vertical motion accumulates, so the particle keeps rising while x and z hold only the
-		// current motion. With moty 0.1, scaleY is about 0.297 after three ticks.
-		scaleY += field_70181_x;
+		// current motion. With moty 0.1, riseY is about 0.297 after three ticks.
+		riseY += field_70181_x;
 
 		this.field_70159_w *= 0.99D;
 		this.field_70181_x *= 0.99D;
