@@ -160,17 +160,17 @@ public class SemiBio extends ModelBipedDBC
         // Scale, translate and rotate act on the current GL matrix and stay on it after this
         // method returns.
         GL11.glScalef(this.scaleX, this.scaleY, this.scaleZ);
-        double mom = (double)(this.scaleY/0.45F);
-        // This offset is in scaled units because it follows glScalef. With scaleY 0.45, mom is 1
-        // and the shift is -1.04 + 2.75 = 1.71. With scaleY 1 it is about -0.04, and with scaleY 0
-        // it is 4.46. A negative scaleY makes Math.pow return NaN.
-        GL11.glTranslatef(0, (float)(-1.04f + 5.5/(1 + Math.pow(mom,1.88f))), 0);
+        double heightRatio = this.scaleY/0.45F;
+        // This offset is in scaled units because it follows glScalef. With scaleY 0.45, heightRatio
+        // is 1 and the shift is -1.04 + 2.75 = 1.71. With scaleY 1 it is about -0.04, and with
+        // scaleY 0 it is 4.46. A negative scaleY makes Math.pow return NaN.
+        GL11.glTranslatef(0, (float)(-1.04f + 5.5/(1 + Math.pow(heightRatio,1.88f))), 0);
 
         // Speed is the sum of the absolute x and z motion, not the true length. Moving 0.12 on
         // each axis gives 0.24 and counts as fast, while 0.2 along one axis does not pass 0.227.
-        double fb = Math.abs((double)entity.field_70179_y) + Math.abs( (double)entity.field_70159_w);
+        double speed = Math.abs(entity.field_70179_y) + Math.abs( entity.field_70159_w);
         // lie flat while flying or dashing fast
-        if ((DBCKiTech.floating || DBCKiTech.dodge_forwHold) && fb > 0.227)
+        if ((DBCKiTech.floating || DBCKiTech.dodge_forwHold) && speed > 0.227)
         {
             if (!JRMCoreH.StusEfctsMe(9))GL11.glRotatef(90.0F, 1.0F, 0.00F, 0.00F);
             else GL11.glRotatef(90.0F + headPitch, 1.0F, 0.00F, 0.00F); GL11.glTranslatef(0.00F, 0.00F, 0.25F);
@@ -190,10 +190,10 @@ public class SemiBio extends ModelBipedDBC
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        double fb = (double)Math.abs(entity.field_70179_y) + (double)Math.abs( entity.field_70159_w);
+        double speed = Math.abs(entity.field_70179_y) + Math.abs( entity.field_70159_w);
         // This test is the exact negation of the lie-flat test in func_78088_a, so this flying
         // pose always pairs with the 90-degree body tilt there. Change both together.
-        if ((!DBCKiTech.floating && !DBCKiTech.dodge_forwHold) || fb <= 0.227)
+        if ((!DBCKiTech.floating && !DBCKiTech.dodge_forwHold) || speed <= 0.227)
         {
             // Converts degrees to radians, so a netHeadYaw of 90 gives about 1.57.
             this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
@@ -206,7 +206,7 @@ public class SemiBio extends ModelBipedDBC
             // degrees.
             this.head.field_78795_f = -1.5F;
         }
-        if ((!DBCKiTech.floating && !DBCKiTech.dodge_forwHold) || fb <= 0.227)
+        if ((!DBCKiTech.floating && !DBCKiTech.dodge_forwHold) || speed <= 0.227)
         {
             // Adding pi puts the two arms in opposite phase, and each arm against the leg on its
             // own side.
@@ -264,23 +264,23 @@ public class SemiBio extends ModelBipedDBC
         // Clears yaw left by the riding and held-item steps before the aiming pose.
         this.rightarm.field_78796_g = 0.0F;
         this.leftarm.field_78796_g = 0.0F;
-        float f6;
-        float f7;
+        float swingSine;
+        float headSwing;
 
         if (this.field_78118_o)
         {
-            // With f6 and f7 at zero, the terms using them drop out. Both arms point forward at
-            // -pi/2 plus head pitch, with a small sway driven by ageInTicks.
-            f6 = 0.0F;
-            f7 = 0.0F;
+            // With swingSine and headSwing at zero, the terms using them drop out. Both arms point
+            // forward at -pi/2 plus head pitch, with a small sway driven by ageInTicks.
+            swingSine = 0.0F;
+            headSwing = 0.0F;
             this.rightarm.field_78808_h = 0.0F;
             this.leftarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - (float)f6 * 0.6F) + this.field_78116_c.field_78796_g;
-            this.leftarm.field_78796_g = 0.1F - (float)f6 * 0.6F + this.field_78116_c.field_78796_g + 0.4F;
+            this.rightarm.field_78796_g = -(0.1F - swingSine * 0.6F) + this.field_78116_c.field_78796_g;
+            this.leftarm.field_78796_g = 0.1F - swingSine * 0.6F + this.field_78116_c.field_78796_g + 0.4F;
             this.rightarm.field_78795_f = -((float)Math.PI / 2F) + this.field_78116_c.field_78795_f;
             this.leftarm.field_78795_f = -((float)Math.PI / 2F) + this.field_78116_c.field_78795_f;
-            this.rightarm.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
-            this.leftarm.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
+            this.rightarm.field_78795_f -= swingSine * 1.2F - headSwing * 0.4F;
+            this.leftarm.field_78795_f -= swingSine * 1.2F - headSwing * 0.4F;
             this.rightarm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
             this.leftarm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
             this.rightarm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
@@ -299,7 +299,7 @@ public class SemiBio extends ModelBipedDBC
             }
             else
             {
-                ExtendedPlayer props = ExtendedPlayer.get(p); blk = (boolean)(props.getBlocking() != 0); KiAttack = props.getAnimKiShoot();
+                ExtendedPlayer props = ExtendedPlayer.get(p); blk = props.getBlocking() != 0; KiAttack = props.getAnimKiShoot();
             }
         }
 
@@ -314,31 +314,31 @@ public class SemiBio extends ModelBipedDBC
             String[] s = JRMCoreH.data1[pl].split(";"); pwr = Integer.parseInt(s[2]); break;
         }
 
-        this.field_78123_h.field_78796_g = 0.0F; this.field_78124_i.field_78796_g = 0.0F; float f5;
+        this.field_78123_h.field_78796_g = 0.0F; this.field_78124_i.field_78796_g = 0.0F; float swingProgress;
 
         if (this.field_78095_p > -9990.0F)
         {
             // The right arm's pivot orbits the body yaw at radius 5. At yaw 0 this gives x -5, z
             // 0, the same point the constructor sets.
-            f5 = this.field_78095_p; this.rightarm.field_78798_e = MathHelper.func_76126_a(this.field_78115_e.field_78796_g) * 5.0F;
+            swingProgress = this.field_78095_p; this.rightarm.field_78798_e = MathHelper.func_76126_a(this.field_78115_e.field_78796_g) * 5.0F;
             this.rightarm.field_78800_c = -MathHelper.func_76134_b(this.field_78115_e.field_78796_g) * 5.0F;
             this.rightarm.field_78796_g += this.field_78115_e.field_78796_g;
-            // Eases swing progress as 1 - (1 - p)^4. At p = 0.25, f5 is about 0.68 and f6 =
-            // sin(0.68 pi) is about 0.84, so the arm nears its peak early in the swing.
-            f5 = 1.0F - this.field_78095_p; f5 *= f5; f5 *= f5; f5 = 1.0F - f5;
-            f6 = MathHelper.func_76126_a(f5 * (float)Math.PI);
-            f7 = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -(this.field_78116_c.field_78795_f - 0.7F) * 0.75F;
-            if (pwr == 2 && limbSwingAmount > 0.90F && f6 != 0.0F)
+            // Eases swing progress as 1 - (1 - p)^4. At p = 0.25, swingProgress is about 0.68 and
+            // swingSine = sin(0.68 pi) is about 0.84, so the arm nears its peak early in the swing.
+            swingProgress = 1.0F - this.field_78095_p; swingProgress *= swingProgress; swingProgress *= swingProgress; swingProgress = 1.0F - swingProgress;
+            swingSine = MathHelper.func_76126_a(swingProgress * (float)Math.PI);
+            headSwing = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -(this.field_78116_c.field_78795_f - 0.7F) * 0.75F;
+            if (pwr == 2 && limbSwingAmount > 0.90F && swingSine != 0.0F)
             {
                 // Zeroing first drops the walking swing, so this pose depends only on swing
                 // progress.
-                this.rightarm.field_78795_f = 0.0F; this.rightarm.field_78795_f -= f6 * 1.2D + f7;
+                this.rightarm.field_78795_f = 0.0F; this.rightarm.field_78795_f -= swingSine * 1.2D + headSwing;
                 this.rightarm.field_78796_g += this.field_78115_e.field_78796_g * 2.0F;
                 this.rightarm.field_78808_h = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -0.4F;
             }
             else
             {
-                this.rightarm.field_78795_f -= f6 * 1.2D + f7; this.rightarm.field_78796_g += this.field_78115_e.field_78796_g * 2.0F;
+                this.rightarm.field_78795_f -= swingSine * 1.2D + headSwing; this.rightarm.field_78796_g += this.field_78115_e.field_78796_g * 2.0F;
                 if (y == 3) { this.rightarm.field_78795_f = 0; this.rightarm.field_78808_h = 0.5F; }
                 else if (y == 1) this.rightarm.field_78808_h = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -0.4F;
                 else  this.rightarm.field_78808_h = 0.2F;
@@ -360,27 +360,27 @@ public class SemiBio extends ModelBipedDBC
 
         if ((KiAttack == 1 || KiAttack == 8 || KiAttack == 9) && this.field_78120_m == 0)
         {
-            f6 = 0.0F; f7 = 0.0F; this.rightarm.field_78808_h = 0.0F; this.leftarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - f6 * 0.6F) + (this.field_78116_c.field_78796_g < -0.2F ? -0.2F : this.field_78116_c.field_78796_g) - 0.5F;
-            this.leftarm.field_78796_g = 0.1F - f6 * 0.6F + (this.field_78116_c.field_78796_g > 0.2F ? 0.2F : this.field_78116_c.field_78796_g) + 0.5F;
+            swingSine = 0.0F; headSwing = 0.0F; this.rightarm.field_78808_h = 0.0F; this.leftarm.field_78808_h = 0.0F;
+            this.rightarm.field_78796_g = -(0.1F - swingSine * 0.6F) + (this.field_78116_c.field_78796_g < -0.2F ? -0.2F : this.field_78116_c.field_78796_g) - 0.5F;
+            this.leftarm.field_78796_g = 0.1F - swingSine * 0.6F + (this.field_78116_c.field_78796_g > 0.2F ? 0.2F : this.field_78116_c.field_78796_g) + 0.5F;
             this.rightarm.field_78795_f = -((float)Math.PI / 2F) + (this.field_78116_c.field_78795_f < -0.5F ? -0.5F : this.field_78116_c.field_78795_f > 0.5F ? 0.5F : this.field_78116_c.field_78795_f);
             this.leftarm.field_78795_f = -((float)Math.PI / 2F) + (this.field_78116_c.field_78795_f < -0.5F ? -0.5F : this.field_78116_c.field_78795_f > 0.5F ? 0.5F : this.field_78116_c.field_78795_f);
         }
         if ((KiAttack == 2 || KiAttack == 5 || KiAttack == 4 || KiAttack == 7) && this.field_78120_m == 0)
         {
-            f6 = 0.0F; f7 = 0.0F; this.rightarm.field_78808_h = 0.0F;
-            this.rightarm.field_78796_g = -(0.1F - f6 * 0.6F) + (this.field_78116_c.field_78796_g < -0.2F ? -0.2F : this.field_78116_c.field_78796_g) - 0.1F;
+            swingSine = 0.0F; headSwing = 0.0F; this.rightarm.field_78808_h = 0.0F;
+            this.rightarm.field_78796_g = -(0.1F - swingSine * 0.6F) + (this.field_78116_c.field_78796_g < -0.2F ? -0.2F : this.field_78116_c.field_78796_g) - 0.1F;
             this.rightarm.field_78795_f = -((float)Math.PI / 2F) + this.field_78116_c.field_78795_f;
         }
         if (KiAttack == 3 && this.field_78120_m == 0)
         {
-            f6 = 0.0F; f7 = 0.0F; this.rightarm.field_78808_h = -0.3f; this.rightarm.field_78795_f = -3f;
+            swingSine = 0.0F; headSwing = 0.0F; this.rightarm.field_78808_h = -0.3f; this.rightarm.field_78795_f = -3f;
         }
         if (KiAttack == 6 && this.field_78120_m == 0)
         {
             // Pose 6 repeats pose 3's raised arm at -3 rad with a slight roll, mirrored onto the
             // left arm.
-            f6 = 0.0F; f7 = 0.0F; this.rightarm.field_78808_h = -0.3f; this.rightarm.field_78795_f = -3f;
+            swingSine = 0.0F; headSwing = 0.0F; this.rightarm.field_78808_h = -0.3f; this.rightarm.field_78795_f = -3f;
             this.leftarm.field_78808_h = 0.3f; this.leftarm.field_78795_f = -3f;
         }
     }
