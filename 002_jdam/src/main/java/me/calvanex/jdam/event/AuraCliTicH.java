@@ -49,7 +49,6 @@ public class AuraCliTicH {
         EntityClientPlayerMP entityClientPlayerMP = Minecraft.func_71410_x().field_71439_g;
         String dbcCharger = Player.func_70005_c_();
         float state = JRMCoreH.getInt(Player, "jrmcState");
-        int cr = 0;
         EntityPlayer entityPlayer = Player.field_70170_p.func_72924_a(dbcCharger);
         // True only when the ticked player is the local player and the camera is in first-person
         // view (view mode 0). Auras then get the lower alpha values below.
@@ -63,14 +62,14 @@ public class AuraCliTicH {
         EntityAura aura = new EntityAura(Player.field_70170_p, dbcCharger, 16646144, state, 1.0F, 0, w);
         // Most aura blocks below run only when the status holds one of "B", "A" or "R".
         boolean auraOn = sts.contains("B") || sts.contains("A") || sts.contains("R");
-        EntityAuraLightning entityAuraLighting = new EntityAuraLightning(Player.field_70170_p);
+        EntityAuraLightning auraLightning = new EntityAuraLightning(Player.field_70170_p);
         // Auras are only spawned every 7th tick
         this.cur = this.curs.containsKey(dbcCharger) ? this.curs.get(dbcCharger) + 1 : 1;
         // With cur reset at the end of this block, auras are spawned on every 7th call of this
         // player.
         if (this.cur >= 7) {
             if (auraOn) {
-                EntityAuraLightning lightning1 = entityAuraLighting;
+                EntityAuraLightning lightning1 = auraLightning;
 
                 if (sts.contains("$$?_")) {
                     int color = getRGB(158, 0, 0);

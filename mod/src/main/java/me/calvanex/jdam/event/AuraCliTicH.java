@@ -86,7 +86,6 @@ public class AuraCliTicH
         final EntityClientPlayerMP entityClientPlayerMP = Minecraft.func_71410_x().field_71439_g;
         final String dbcCharger = Player.func_70005_c_();
         final float state = JRMCoreH.getInt(Player, "jrmcState");
-        int cr = 0;
         final EntityPlayer entityPlayer = Player.field_70170_p.func_72924_a(dbcCharger);
         // True only for the local player with the view setting at 0. It selects the much fainter
         // alpha in every block below, for example 0.02 instead of 0.125.
@@ -100,7 +99,7 @@ public class AuraCliTicH
         // Most blocks below require one of these letters. The blocks keyed on "?$!_", "$$$_" and
         // Reference.LimBrk do not.
         final boolean auraOn = sts.contains("B") || sts.contains("A") || sts.contains("R");
-        final EntityAuraLightning entityAuraLighting = new EntityAuraLightning(Player.field_70170_p);
+        final EntityAuraLightning auraLightning = new EntityAuraLightning(Player.field_70170_p);
         this.cur = this.curs.containsKey(dbcCharger) ? this.curs.get(dbcCharger) + 1 : 1;
         // Throttles spawning to one call in seven for this player. The counter resets to 0 at the
         // end of this block, whichever markers matched.
@@ -132,7 +131,7 @@ public class AuraCliTicH
                 aur.setRendPass(1);
                 aur.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
             }
             if (auraOn && sts.contains("$$[_")) {
                 final int color = getRGB(0, 242, 255);
@@ -148,7 +147,7 @@ public class AuraCliTicH
                 aur.setRendPass(1);
                 aur.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
                 // Second layer of the pair. The first layer uses render pass 1, and this outer one
                 // uses pass 0 with setInner(false) and a higher alpha (0.055 or 0.328).
                 final EntityAura aur2 = new EntityAura(Player.field_70170_p, dbcCharger, 1500689, state, 9.1f, 0, w);
@@ -177,7 +176,7 @@ public class AuraCliTicH
                 aur.setRendPass(1);
                 aur.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
                 final EntityAura aur2 = new EntityAura(Player.field_70170_p, dbcCharger, 1500689, state, 9.1f, 0, w);
                 aur2.setSpd(35 + AuraCliTicH.rand.nextInt(5));
                 aur2.setAlp((plyrSP ? 0.055f : 0.328f));
@@ -309,7 +308,7 @@ public class AuraCliTicH
                 aur.setRendPass(1);
                 aur.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
             }
             if (auraOn && sts.contains("?!$_")) {
                 final int color = getRGB(252, 148, 3);
@@ -321,7 +320,7 @@ public class AuraCliTicH
                 aur.setRendPass(1);
                 aur.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
             }
             // Reference.SupperAura and Reference.BeastAura are matched with contains, like the
             // literal markers. An empty value would match every status string.
@@ -335,7 +334,7 @@ public class AuraCliTicH
                 aur.setRendPass(1);
                 aur.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
             }
             if (auraOn && sts.contains(Reference.BeastAura)) {
                 EntityAura aur4 = new EntityAura(Player.field_70170_p, dbcCharger, 7215103, 5.0f, 1.0f, 0, w);
@@ -348,7 +347,7 @@ public class AuraCliTicH
                 aur4.setRendPass(1);
                 aur4.field_98038_p = true;
                 Player.field_70170_p.func_72838_d(aur4);
-                entityAuraLighting.field_98038_p = true;
+                auraLightning.field_98038_p = true;
                 aur4 = new EntityAura(Player.field_70170_p, dbcCharger, 7601663, 5.0f, 10.0f, 0, w);
                 aur4.setSpd(35 + AuraCliTicH.rand.nextInt(5));
                 aur4.setAlp((plyrSP ? 0.055f : 0.328f));
