@@ -32,7 +32,7 @@ public class CapHp4 extends Item {
 			player.func_145747_a(new ChatComponentText(Reference.MESSAGE_PREFIX + "Capsule can be used again after " + (senzuCool-currentTime) + " seconds!"));
 		} else {
 			JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcBdy") + 1000000, player, "jrmcBdy");
-			nbt.func_74768_a("jdamHpCC", currentTime + 5);
+			nbt.func_74768_a("jdamHpCC", currentTime + cooldown);
 			player.func_145747_a(new ChatComponentText(Reference.MESSAGE_PREFIX + "Healed 1,000,000 Body"));
 			System.out.println("[JDE] "+ player.func_70005_c_() + " healed 1,000,000 Body from a capsule");
 			item.field_77994_a--;

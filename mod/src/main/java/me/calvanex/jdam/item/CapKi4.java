@@ -32,7 +32,7 @@ public class CapKi4 extends Item {
 			JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 1000000, player, "jrmcEnrgy");
 			// The cooldown is set to now plus 5 seconds, e.g. 1000 stores 1005. The stack shrinks
 			// by one only on this branch.
-			nbt.func_74768_a("jdamHpCC", currentTime + 5);
+			nbt.func_74768_a("jdamHpCC", currentTime + cooldown);
 			player.func_145747_a(new ChatComponentText(Reference.MESSAGE_PREFIX + "Healed 1,000,000 Ki"));
 			System.out.println("[JDE] "+ player.func_70005_c_() + " healed 1,000,000 Ki from a capsule");
 			item.field_77994_a--;

@@ -32,7 +32,7 @@ public class CapKi5 extends Item {
 			JRMCoreH.setInt(JRMCoreH.getInt(player, "jrmcEnrgy") + 10000000, player, "jrmcEnrgy");
 			// The expiry is stored as now plus 5 seconds. One capsule is consumed only when the
 			// heal happens.
-			nbt.func_74768_a("jdamHpCC", currentTime + 5);
+			nbt.func_74768_a("jdamHpCC", currentTime + cooldown);
 			player.func_145747_a(new ChatComponentText(Reference.MESSAGE_PREFIX + "Healed 10,000,000 Ki"));
 			System.out.println("[JDE] "+ player.func_70005_c_() + " healed 10,000,000 Ki from a capsule");
 			item.field_77994_a--;
