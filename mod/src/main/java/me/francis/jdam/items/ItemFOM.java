@@ -15,9 +15,9 @@ public class ItemFOM extends ItemFood
     /**
      * RegItems passes 0, 0.0F and false, which go straight to ItemFood.
      */
-    public ItemFOM(int num, float healing, boolean wolf)
+    public ItemFOM(int healAmount, float saturation, boolean isWolfsFavoriteMeat)
     {
-        super(num, healing, wolf);
+        super(healAmount, saturation, isWolfsFavoriteMeat);
 
         this.func_77655_b("FOM");
         this.func_111206_d("jdam:fom");
