@@ -18,7 +18,7 @@ public class Utils {
         // X and Z land within plus or minus field_70130_N of the entity, e.g. width 0.6 gives
         // ±0.6. Y starts 0.45 below field_70163_u, because 0.25 × 3.8 = 0.95 and 0.5 is added
         // back.
-        EntityCPart auraParticle = new EntityCPart(theEntity.field_70170_p, theEntity.field_70165_t + (double)(theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F) - (double)theEntity.field_70130_N, theEntity.field_70163_u - (0.25D *3.8D) + 0.5D + (double)(theEntity.field_70170_p.field_73012_v.nextFloat() * (theEntity.field_70131_O + 1.0F)), theEntity.field_70161_v + (double)(theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F) - (double)theEntity.field_70130_N, motionX, motionY, motionZ, color);
+        EntityCPart auraParticle = new EntityCPart(theEntity.field_70170_p, theEntity.field_70165_t + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, theEntity.field_70163_u - (0.25D *3.8D) + 0.5D + theEntity.field_70170_p.field_73012_v.nextFloat() * (theEntity.field_70131_O + 1.0F), theEntity.field_70161_v + theEntity.field_70170_p.field_73012_v.nextFloat() * theEntity.field_70130_N * 2.0F - theEntity.field_70130_N, motionX, motionY, motionZ, color);
         
         Minecraft.func_71410_x().field_71452_i.func_78873_a(auraParticle);
 
@@ -43,7 +43,7 @@ public class Utils {
         // Lowercasing makes the match case-insensitive, and a null particle throws here.
         if("star".equals(particle.toLowerCase())) {
         	// 0.25 × 12.6 = 3.15, so this spawn starts 2.65 below field_70163_u.
-        	EntityGodKiStar starParticle = new EntityGodKiStar(theEntity.field_70170_p, color, theEntity.field_70165_t + rx , theEntity.field_70163_u - (0.25D *12.6D) + 0.5D + (double)(theEntity.field_70170_p.field_73012_v.nextFloat() * (theEntity.field_70131_O + 1.0F)), theEntity.field_70161_v + rz, motionX, motionY, motionZ, 100F, 1, lifetime, theEntity);
+        	EntityGodKiStar starParticle = new EntityGodKiStar(theEntity.field_70170_p, color, theEntity.field_70165_t + rx , theEntity.field_70163_u - (0.25D *12.6D) + 0.5D + theEntity.field_70170_p.field_73012_v.nextFloat() * (theEntity.field_70131_O + 1.0F), theEntity.field_70161_v + rz, motionX, motionY, motionZ, 100F, 1, lifetime, theEntity);
         	Minecraft.func_71410_x().field_71452_i.func_78873_a(starParticle);
         }
         
