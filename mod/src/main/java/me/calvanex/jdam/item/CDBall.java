@@ -23,8 +23,6 @@ public class CDBall extends Item {
 			byte pwr = JRMCoreH.getByte(player, "jrmcPwrtyp");
 			byte rce = JRMCoreH.getByte(player, "jrmcRace");
 			byte cls = JRMCoreH.getByte(player, "jrmcClass");
-			byte mst = JRMCoreH.getByte(player, "jrmcState");
-			int stm = JRMCoreH.getInt(player, "jrmcState");
 			float st = 0;
 			int Str = JRMCoreH.stat(pwr, 1, PlyrAttrbts[0], rce, cls, st);
 			int Dex = JRMCoreH.stat(pwr, 1, PlyrAttrbts[1], rce, cls, st);
