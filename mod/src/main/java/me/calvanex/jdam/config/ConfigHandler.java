@@ -1425,7 +1425,7 @@ public class ConfigHandler
         // The default list s is written only when the key is missing. Otherwise the stored list is
         // read below.
         Property MajDmg = configDir.get("JDE Race Forms Configs", "Racial Skill Majin - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 10% and maximum at 10,000,000%. Change only to your own responsibility! Having too high multiplier will cause glitches!");
-        float[][] flt3 = new float[majDmg.length][6];
+        float[][] majFactors = new float[majDmg.length][6];
         sa = new String[majDmg.length];
         // Entries are matched to rows by position, not by name.
         len = MajDmg.getStringList().length;
@@ -1445,7 +1445,7 @@ public class ConfigHandler
         	// The percent becomes a float factor, so 250 gives 2.5. Only row 3, column 1 is scaled
         	// by 0.88: a value of 300 there gives 3.0 * 0.88 = 2.64. The other five columns of
         	// each row hold the plain factor.
-        	flt3[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
+        	majFactors[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
         	// The written-back text uses the file's own token, not the clamped k. An out-of-range
         	// number therefore stays in the file and is clamped again on every load. The name part
         	// is always reset to the default name. Because sa has the default length, extra
@@ -1455,13 +1455,13 @@ public class ConfigHandler
         // Replaces the array reference outright. Code that kept the previous array keeps the
         // previous factors. The list is set so the normalised names reach the file on the save at
         // the end of Init.
-        JdamCoreHandler.TransMajSt = flt3; MajDmg.set(sa);
+        JdamCoreHandler.TransMajSt = majFactors; MajDmg.set(sa);
         assbDmg = new int[] {130, 250, 280, 300, 310, 330, 350, 310, 330, 350, 400};
         s = new String[assbDmg.length];
         // RaceMultiNames[2] must hold at least eleven names to match the eleven defaults.
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[2][j] + " " + assbDmg[j];
         Property AssbDmg = configDir.get("JDE Forms Configs", "Saiyan Multi - Damage multiplier", s, "Server Sided! The Multiplier you give to FPSSB, SSR and SSRG2 will be stacked with SSB. The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
-        float[][] flt4 = new float[assbDmg.length][6];
+        float[][] assbFactors = new float[assbDmg.length][6];
         sa = new String[assbDmg.length];
         len = AssbDmg.getStringList().length;
         for (int j = 0; j < assbDmg.length; ++j)
@@ -1472,16 +1472,16 @@ public class ConfigHandler
         	assbDmg[j] = k;
         	// Example: row 3 defaults to 300 percent, which gives 3.0 in five columns and 2.64 in
         	// column 1.
-        	flt4[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
+        	assbFactors[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
         	sa[j] = s[j].split(" ")[0] + " " + (len > j ? AssbDmg.getStringList()[j].split(" ")[1] : assbDmg[j]);
         }
-        JdamCoreHandler.TransAssbSt = flt4; AssbDmg.set(sa);
+        JdamCoreHandler.TransAssbSt = assbFactors; AssbDmg.set(sa);
         arcoDmg = new int[] {150, 270, 300, 350, 400};
         s = new String[arcoDmg.length];
         // RaceMultiNames[3] must hold at least five names.
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[3][j] + " " + arcoDmg[j];
         Property ArcoDmg = configDir.get("JDE Forms Configs", "Arcosian Multi - Damage multiplier", s, "Server Sided! The Multiplier you give to Golden Fifth will be stacked with Fifth. The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
-        float[][] flt5 = new float[arcoDmg.length][6];
+        float[][] arcoFactors = new float[arcoDmg.length][6];
         sa = new String[arcoDmg.length];
         len = ArcoDmg.getStringList().length;
         for (int j = 0; j < arcoDmg.length; ++j)
@@ -1492,16 +1492,16 @@ public class ConfigHandler
         	arcoDmg[j] = k;
         	// Example: row 3 defaults to 350 percent, which gives 3.5, and 3.5 * 0.88 = 3.08 in
         	// column 1.
-        	flt5[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
+        	arcoFactors[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
         	sa[j] = s[j].split(" ")[0] + " " + (len > j ? ArcoDmg.getStringList()[j].split(" ")[1] : arcoDmg[j]);
         }
-        JdamCoreHandler.TransArcoSt = flt5; ArcoDmg.set(sa);
+        JdamCoreHandler.TransArcoSt = arcoFactors; ArcoDmg.set(sa);
         humDmg = new int[] {200, 250, 300};
         s = new String[humDmg.length];
         // RaceMultiNames[4] must hold at least three names.
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[4][j] + " " + humDmg[j];
         Property HumDmg = configDir.get("JDE Forms Configs", "Human Multi - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
-        float[][] flt6 = new float[humDmg.length][6];
+        float[][] humFactors = new float[humDmg.length][6];
         sa = new String[humDmg.length];
         len = HumDmg.getStringList().length;
         for (int j = 0; j < humDmg.length; ++j)
@@ -1512,10 +1512,10 @@ public class ConfigHandler
         	humDmg[j] = k;
         	// humDmg has only three rows, so the j == 3 case never applies here and every column
         	// is k / 100.
-        	flt6[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
+        	humFactors[j][j2] = k * ((j == 3 && j2 == 1) ? 0.88F : 1.0F) * 0.01F;
         	sa[j] = s[j].split(" ")[0] + " " + (len > j ? HumDmg.getStringList()[j].split(" ")[1] : humDmg[j]);
         }
-        JdamCoreHandler.TransHumSt = flt6; HumDmg.set(sa);
+        JdamCoreHandler.TransHumSt = humFactors; HumDmg.set(sa);
         
         legSaiDmg = new int[] {130, 160, 200, 300, 400};
         s = new String[legSaiDmg.length];
@@ -1525,7 +1525,7 @@ public class ConfigHandler
         	s[l] = JdamCoreHandler.RaceMultiNames[0][l]+" "+legSaiDmg[l];
         }
         Property LegSaiDmg = configDir.get("JDE Forms Configs", "Legendary Saiyan Multi - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
-        float[][] flt8 = new float[legSaiDmg.length][6];
+        float[][] legSaiFactors = new float[legSaiDmg.length][6];
         sa = new String[legSaiDmg.length];
         len = LegSaiDmg.getStringList().length;
         for(int l = 0; l < legSaiDmg.length; l++)
@@ -1536,10 +1536,10 @@ public class ConfigHandler
         	legSaiDmg[l] = k;
         	// Same scaling as the other lists: row 3 at the default 300 gives 2.64 in column 1,
         	// and row 4 at 400 gives 4.0 everywhere.
-        	flt8[l][l2] = k * ((l == 3 && l2 == 1)?0.88F:1F) * 0.01F;
+        	legSaiFactors[l][l2] = k * ((l == 3 && l2 == 1)?0.88F:1F) * 0.01F;
         	sa[l] = s[l].split(" ")[0]+" "+(len>l ? LegSaiDmg.getStringList()[l].split(" ")[1]:legSaiDmg[l]);
         }
-        JdamCoreHandler.TransLegSaiSt = flt8;
+        JdamCoreHandler.TransLegSaiSt = legSaiFactors;
         LegSaiDmg.set(sa);
         //*-----------------* V1 Super Kaioken Match Start *-----------------*//
         v1SKaioTPCost = new int[] {1000, 2000, 3000, 4000, 5000, 6000};
@@ -1550,7 +1550,7 @@ public class ConfigHandler
         	s[l] = JdamCoreHandler.V1SKaioNames[0][l]+" "+v1SKaioTPCost[l];
         }
         Property V1SKaioTPCost = configDir.get("Work In Progress Configs", "V1 Super Kaio Cost", s, "Server Sided! The cost must be between 0 and 1000000000.");
-        float[][] flt = new float[v1SKaioTPCost.length][6];
+        float[][] kaioFactors = new float[v1SKaioTPCost.length][6];
         sa = new String[v1SKaioTPCost.length];
         len = V1SKaioTPCost.getStringList().length;
         for(int l = 0; l < v1SKaioTPCost.length; l++)
@@ -1563,10 +1563,10 @@ public class ConfigHandler
         	v1SKaioTPCost[l] = k;
         	// Costs go through the same percent scaling. 1000 in row 0 becomes 10.0, and 4000 in
         	// row 3 becomes 40.0, or 35.2 in column 1.
-        	flt[l][l2] = k * ((l == 3 && l2 == 1)?0.88F:1F) * 0.01F;
+        	kaioFactors[l][l2] = k * ((l == 3 && l2 == 1)?0.88F:1F) * 0.01F;
         	sa[l] = s[l].split(" ")[0]+" "+(len>l ? V1SKaioTPCost.getStringList()[l].split(" ")[1]:v1SKaioTPCost[l]);
         }
-        JdamCoreHandler.Costv1SKaio = flt;
+        JdamCoreHandler.Costv1SKaio = kaioFactors;
         // This set has to run before the save at the end of Init, or the rewritten list does not
         // reach the file.
         V1SKaioTPCost.set(sa);
