@@ -1212,8 +1212,7 @@ public class ConfigHandler
         int[] majinTpCosts = new int[]{100000, 1000000, 3000000, 9000000};
 		Property raceFormCostProp = null;
 		// Majin form TP costs are a four-entry int list. The bounds 1..1000000000 are passed to
-		// Forge with the property. The shown code applies no clamp of its own after reading the
-		// list.
+		// Forge with the property; Init applies no clamp of its own after reading the list.
 		raceFormCostProp = configDir.get("Race Cost", "Racial Skill Majin Forms TP costs", majinTpCosts, "This is how much TP you need to upgrade Majin Forms", 1, 1000000000);
 		// Both CRaceFormCost[0] and CRaceFormCostO[0] are filled from the same property, each by
 		// its own getIntList call.
