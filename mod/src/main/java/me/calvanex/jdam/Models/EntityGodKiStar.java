@@ -138,9 +138,9 @@ public class EntityGodKiStar extends EntityAuraFX {
 
 			// Interpolates between the previous and current position. For example, prev 10, now 12
 			// and partialTicks 0.25 give 10.5 before the offset is subtracted.
-			float posX = (float)(this.field_70169_q + (this.field_70165_t - this.field_70169_q) * (double)partialTicks - field_70556_an);
-			float posY = (float)(this.field_70167_r + (this.field_70163_u - this.field_70167_r) * (double)partialTicks - field_70554_ao);
-			float posZ = (float)(this.field_70166_s + (this.field_70161_v - this.field_70166_s) * (double)partialTicks - field_70555_ap);
+			float posX = (float)(this.field_70169_q + (this.field_70165_t - this.field_70169_q) * partialTicks - field_70556_an);
+			float posY = (float)(this.field_70167_r + (this.field_70163_u - this.field_70167_r) * partialTicks - field_70554_ao);
+			float posZ = (float)(this.field_70166_s + (this.field_70161_v - this.field_70166_s) * partialTicks - field_70555_ap);
 			// For example, field_70544_f 40 gives a half-size of 1.0.
 			float scale = 0.025F * this.field_70544_f;
 
