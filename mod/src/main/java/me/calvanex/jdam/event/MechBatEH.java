@@ -30,8 +30,8 @@ public class MechBatEH {
         // Defense applies only with the addon loaded, a server-side player victim and a damage
         // source with a true attacking entity.
         if(Main.isAddonLoaded && attacked instanceof EntityPlayerMP && event.source.func_76346_g() != null){
-            int Dex = (int)JRMCoreH.getInt((EntityPlayer)attacked, JRMCoreH.AttrbtNbtI[1]);//Dex
-            float ptng = JRMCoreH.getInt((EntityPlayer)attacked, JRMCoreH.AttrbtNbtI[3]);
+            int Dex = JRMCoreH.getInt((EntityPlayer)attacked, JRMCoreH.AttrbtNbtI[1]);//Dex
+            float Wil = JRMCoreH.getInt((EntityPlayer)attacked, JRMCoreH.AttrbtNbtI[3]);
             int Release = JRMCoreH.getInt((EntityPlayer)attacked, "jrmcRelease");
             NBTTagCompound nbt = attacked.getEntityData().func_74775_l("PlayerPersisted");
             NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
@@ -44,7 +44,7 @@ public class MechBatEH {
             int JdamRace = nbt.func_74762_e("JdamRace");
             int JDEPBSt = nbt.func_74762_e("JDEPBSt");
             ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)attacked);
-            boolean isBlockling = props.getBlocking() == 1;
+            boolean isBlocking = props.getBlocking() == 1;
             int Rls = Release / 100;
             int r = (int)((float) Dex * 1F);
             double JDEDefense = JDEAddonHandler.JDEMechDef(player);
@@ -104,17 +104,17 @@ public class MechBatEH {
 
             // Counts as an energy attack only when the damage type is "EnergyAttack" and the
             // direct source entity is an EntityEnergyAtt.
-            boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && ((Object)event.source.func_76364_f() instanceof EntityEnergyAtt);
+            boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && (event.source.func_76364_f() instanceof EntityEnergyAtt);
             boolean enexpAtt = event.source.func_76355_l().equals("causeEnExplosion");
             boolean projAtt = event.source.func_76355_l().equals("arrow");
             boolean playerAtt = event.source.func_76355_l().equals("player");
             System.out.println(event.source.func_76355_l());
             if (energyAtt) {
                 if(JdamStateatkr > 0){
-                    // The form multiplier is a percentage. It is cast to float before dividing, so
-                    // 150 scales damage by 1.5.
-                    event.ammount *= (float) JdamCoreHandler.getFormMulti((EntityPlayer)attacker) / 100 + 0.00f;
-                    System.out.println("[JDE] "+ attacker.func_70005_c_() +" did " + (event.ammount*((float) JdamCoreHandler.getFormMulti((EntityPlayer)attacker) / 100 + 0.00f)) + " Explosion Damage");
+                    // The form multiplier is a percentage. It is a float, so the division keeps
+                    // fractions and 150 scales damage by 1.5.
+                    event.ammount *= JdamCoreHandler.getFormMulti((EntityPlayer)attacker) / 100 + 0.00f;
+                    System.out.println("[JDE] "+ attacker.func_70005_c_() +" did " + (event.ammount*(JdamCoreHandler.getFormMulti((EntityPlayer)attacker) / 100 + 0.00f)) + " Explosion Damage");
                 }else{
                     event.ammount = event.ammount;
                 }
@@ -122,8 +122,8 @@ public class MechBatEH {
 
                 if (enexpAtt) {
                     if (JdamStateatkr > 0) {
-                        event.ammount *= (float) JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100 + 0.00f;
-                        System.out.println("[JDE] " + attacker.func_70005_c_() + " did " + (event.ammount * ((float) JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100 + 0.00f)) + " Explosion Damage");
+                        event.ammount *= JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100 + 0.00f;
+                        System.out.println("[JDE] " + attacker.func_70005_c_() + " did " + (event.ammount * (JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100 + 0.00f)) + " Explosion Damage");
                     } else {
                         event.ammount = event.ammount;
                     }
