@@ -2231,7 +2231,7 @@ public class JDAMSEH {
 		if(attacked instanceof EntityPlayerMP && event.source.func_76346_g() != null)
 		{
 			int Dex = JRMCoreH.getInt(((EntityPlayer)attacked), JRMCoreH.AttrbtNbtI[1]);
-			int Str = JRMCoreH.getInt(((EntityPlayer)attacked), JRMCoreH.AttrbtNbtI[3]);
+			int Wil = JRMCoreH.getInt(((EntityPlayer)attacked), JRMCoreH.AttrbtNbtI[3]);
 			int Release = JRMCoreH.getInt(((EntityPlayer)attacked), "jrmcRelease");
 			NBTTagCompound nbt = attacked.getEntityData().func_74775_l("PlayerPersisted");
 			// The attacker is non-null here because of the check above, but it need not be a
@@ -2242,11 +2242,11 @@ public class JDAMSEH {
 			int JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP)event.entity;
-			int JdamForm = JRMCoreH.getByte(player, "jrmcRace");
+			int race = JRMCoreH.getByte(player, "jrmcRace");
 			int JdamRace = nbt.func_74762_e("JdamRace");
 			int JDEPBSt = nbt.func_74762_e("JDEPBSt");
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)attacked);
-			boolean isBlockling = props.getBlocking() == 1;
+			boolean isBlocking = props.getBlocking() == 1;
 			int Rls = Release / 100;
 			
 			int r = (int) (((float) Dex) * 1.0f);
@@ -2313,7 +2313,7 @@ public class JDAMSEH {
 			
 			// Counts as an energy attack only when the damage type matches and the direct source
 			// entity is an EntityEnergyAtt.
-			boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && ((Object)event.source.func_76364_f()) instanceof EntityEnergyAtt;
+			boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && event.source.func_76364_f() instanceof EntityEnergyAtt;
 			boolean enexpAtt = event.source.func_76355_l().equals("causeEnExplosion");
 			boolean playerAtt = event.source.func_76355_l().equals("player");
 			
