@@ -679,8 +679,8 @@ public class JDAMSEH {
                         }
 
                         int KaioKenSt = nbt.func_74762_e("KaioKenSt");
-                        // For race 4 the resting DBC state is 4, not 0. Lines 362 and 1082 use the
-                        // same rule when forcing a player out of a DBC form.
+                        // For race 4 the resting DBC state is 4, not 0. The useDBCForms check below
+                        // and state 28 use the same rule when forcing a player out of a DBC form.
                         int baseForm = nbt.func_74771_c("jrmcRace") == 4 ? 4 : 0;
 
                         // useKaioken and useDBCForms are indexed directly by JdamState. Both
@@ -1657,7 +1657,7 @@ public class JDAMSEH {
                                 JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
                                 JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                                 // Leaving state 49 also restores Dexterity from the value
-                                // captured at line 336 while unpowered.
+                                // captured on the last unpowered tick.
                                 JRMCoreH.setInt(JdamBaseDex, player, JRMCoreH.AttrbtNbtI[1]);
                             }
                         }
