@@ -325,9 +325,9 @@ public class JDAMSEH {
                     // list always includes the player. A size of 2 or more therefore means at
                     // least one other player is nearby.
                     List<EntityPlayer> players = world.func_72872_a(EntityPlayer.class, player.field_70121_D.func_72314_b(5D, 5D, 5D));
-                    NBTTagCompound nbt2;
-                    byte rce2;
-                    int JdamSkillAct2;
+                    NBTTagCompound nbtin5;
+                    byte rcein5;
+                    int JdamSkillActin5;
                     int JdamSkillAct;
 
                     //Nearby Namekians
@@ -335,10 +335,10 @@ public class JDAMSEH {
                         for(EntityPlayer playerin5 : players) {
                             for(i1 = 0; i1 < players.size(); i1++) {
                                 String nm = MinecraftServer.func_71276_C().func_71213_z()[i1];
-                                rce2 = JRMCoreH.getByte(playerin5, "jrmcRace");
-                                nbt2 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
-                                JdamSkillSelected = nbt2.func_74762_e("JdamSkillSelected");
-                                if(rce2 == 3 && rce != 3) {
+                                rcein5 = JRMCoreH.getByte(playerin5, "jrmcRace");
+                                nbtin5 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
+                                JdamSkillSelected = nbtin5.func_74762_e("JdamSkillSelected");
+                                if(rcein5 == 3 && rce != 3) {
                                     player.func_146105_b(new ChatComponentText("The Namek Healed You"));
                                 }
                             }
@@ -349,12 +349,12 @@ public class JDAMSEH {
                     world.func_72872_a(EntityPlayer.class, player.field_70121_D.func_72314_b(5D, 5D, 5D));
                     if(players.size() >= 2)
                         for(EntityPlayer playerin5 : players) {
-                            rce2 = JRMCoreH.getByte(playerin5, "jrmcRace");
-                            nbt2 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
-                            JdamSkillSelected = nbt2.func_74762_e("JdamSkillSelected");
-                            JdamSkillAct2 = nbt2.func_74762_e("JdamSkillAct");
+                            rcein5 = JRMCoreH.getByte(playerin5, "jrmcRace");
+                            nbtin5 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
+                            JdamSkillSelected = nbtin5.func_74762_e("JdamSkillSelected");
+                            JdamSkillActin5 = nbtin5.func_74762_e("JdamSkillAct");
                             JdamSkillAct = nbt.func_74762_e("JdamSkillAct");
-                            if(JdamSkillAct2 == 100 && JdamSkillAct != 100) {
+                            if(JdamSkillActin5 == 100 && JdamSkillAct != 100) {
                                 player.func_146105_b(new ChatComponentText("Run code Here"));
                             }
                         }
