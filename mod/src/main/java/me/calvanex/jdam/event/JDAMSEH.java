@@ -256,11 +256,11 @@ public class JDAMSEH {
                 // Armour slot 3 must hold a Potara on both players. Each stack is checked for null
                 // before its item is read.
                 ItemStack ear = player.field_71071_by.field_70460_b[3];
-                ItemStack ear2 = target.field_71071_by.field_70460_b[3];
+                ItemStack targetEar = target.field_71071_by.field_70460_b[3];
                 int JDEFusion = nbt.func_74762_e("JDEFusion");
                 // This block does not depend on JdamSkillSelected, so it runs on any qualifying
                 // click while the clicking player is not fused yet.
-                if (ear != null && ear.func_77973_b().equals(RegisterItems.Potara) && ear2 != null && ear2.func_77973_b().equals(RegisterItems.Potara) && JDEFusion == 0) {
+                if (ear != null && ear.func_77973_b().equals(RegisterItems.Potara) && targetEar != null && targetEar.func_77973_b().equals(RegisterItems.Potara) && JDEFusion == 0) {
                     String fusion1 = nbt.func_74779_i("jrmcFuzion");
                     String[] fuzion1 = jrmcFusion.split(",");
                     // Both players get the same "player,target,100" string, with the clicking
