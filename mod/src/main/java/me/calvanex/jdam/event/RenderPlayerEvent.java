@@ -61,17 +61,17 @@ public class RenderPlayerEvent {
                     if (Minecraft.func_71410_x().func_71356_B()) {
                         // Worked example for this branch: attribute 100000 gives 0.5, and
                         // curRelease 50 adds 0.1 * 50 * 0.01 = 0.05, so phydis is 0.55.
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
                         // Here the attribute factor is ten times smaller, so 100000 gives 0.05.
                         // The release comes from the releases map, keyed by func_110124_au(). As a
                         // byte it adds between -0.128 and 0.127.
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         // Checked for null because a player with no entry would otherwise unbox
                         // null and throw.
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     // The previous coordinate plus the difference is just the current coordinate.
@@ -103,12 +103,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -130,12 +130,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -157,12 +157,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -186,12 +186,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -215,12 +215,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -242,12 +242,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -269,12 +269,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -296,12 +296,12 @@ public class RenderPlayerEvent {
                     phydis = 0.0f;
                     bst = -0.05f;
                     if (Minecraft.func_71410_x().func_71356_B()) {
-                        phydis = (float)pa * 0.000005f;
-                        phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                        phydis = pa * 0.000005f;
+                        phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                     } else {
-                        phydis = (float)pa * 0.0000005f;
+                        phydis = pa * 0.0000005f;
                         if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                            phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                            phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                         }
                     }
                     double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
@@ -326,12 +326,12 @@ public class RenderPlayerEvent {
                 phydis = 0.0f;
                 bst = -0.05f;
                 if (Minecraft.func_71410_x().func_71356_B()) {
-                    phydis = (float)pa * 0.000005f;
-                    phydis += 0.1f * (float)JRMCoreH.curRelease * 0.01f;
+                    phydis = pa * 0.000005f;
+                    phydis += 0.1f * JRMCoreH.curRelease * 0.01f;
                 } else {
-                    phydis = (float)pa * 0.0000005f;
+                    phydis = pa * 0.0000005f;
                     if (releases.get(event.entityPlayer.func_110124_au()) != null) {
-                        phydis += 0.1f * (float)releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
+                        phydis += 0.1f * releases.get(event.entityPlayer.func_110124_au()).byteValue() * 0.01f;
                     }
                 }
                 double posX = event.entityPlayer.field_70142_S + (event.entityPlayer.field_70165_t - event.entityPlayer.field_70142_S);
