@@ -46,7 +46,7 @@ public class RenderPlayerEvent {
                 // markers draws the model once per marker, in this order, in the same frame.
                 if (sts.contains("$?!_")) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     // Cancelling stops the default player render for this event, so only the
                     // custom model below is drawn.
                     event.setCanceled(true);
@@ -86,7 +86,7 @@ public class RenderPlayerEvent {
                     // When func_110124_au() matches the local player's, the model is drawn at the
                     // origin. Any other player is drawn at its position minus the RenderManager
                     // offsets.
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         // posX, posY and posZ are reduced in place while being passed, and are not
@@ -96,7 +96,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains("$?[_")) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -115,7 +115,7 @@ public class RenderPlayerEvent {
                     double posY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
                     double posZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
                     RenderPlayerBaseMajin rpf = new RenderPlayerBaseMajin(1.1f + phydis + bst, 1.1f + phydis, 1.1f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -123,7 +123,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains("$!$_")) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -142,7 +142,7 @@ public class RenderPlayerEvent {
                     double posY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
                     double posZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
                     RenderPlayerBaseMajin rpf = new RenderPlayerBaseMajin(0.7f + phydis + bst, 0.7f + phydis, 0.7f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -150,7 +150,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains("$!?_")) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -171,7 +171,7 @@ public class RenderPlayerEvent {
                     // The first and third arguments use 1.5 against 1.1 for the second, so this
                     // scale is not uniform.
                     RenderPlayerBaseMajin rpf = new RenderPlayerBaseMajin(1.5f + phydis + bst, 1.1f + phydis, 1.5f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -179,7 +179,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains("$!!_")) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -200,7 +200,7 @@ public class RenderPlayerEvent {
                     // Base 1.0 for the first and third arguments against 1.1 for the second, so
                     // the middle axis is larger.
                     RenderPlayerBaseMajin rpf = new RenderPlayerBaseMajin(1.0f + phydis + bst, 1.1f + phydis, 1.0f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -208,7 +208,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains(Reference.ImperAura)) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -227,7 +227,7 @@ public class RenderPlayerEvent {
                     double posY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
                     double posZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
                     RenderPlayerImpBio rpf = new RenderPlayerImpBio(0.9f + phydis + bst, 0.9f + phydis, 0.9f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -235,7 +235,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains(Reference.FPImperAura)) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -254,7 +254,7 @@ public class RenderPlayerEvent {
                     double posY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
                     double posZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
                     RenderPlayerImpBio rpf = new RenderPlayerImpBio(1.1f + phydis + bst, 1.1f + phydis, 1.1f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -262,7 +262,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains(Reference.SemiperAura)) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -281,7 +281,7 @@ public class RenderPlayerEvent {
                     double posY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
                     double posZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
                     RenderPlayerSemiBio rpf = new RenderPlayerSemiBio(1.0f + phydis + bst, 1.0f + phydis, 1.0f + phydis + bst, 0);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -289,7 +289,7 @@ public class RenderPlayerEvent {
                 }
                 if (sts.contains(Reference.PerAura)) {
                     EntityPlayer e = event.entityPlayer;
-                    EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                    EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                     event.setCanceled(true);
                     int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                     int pa = PlyrAttrbts[2];
@@ -310,7 +310,7 @@ public class RenderPlayerEvent {
                     // The Perf renderer is given 1 as its last argument, where the other renderers
                     // get 0.
                     RenderPlayerPerfBio rpf = new RenderPlayerPerfBio(1.0f + phydis + bst, 1.0f + phydis, 1.0f + phydis + bst, 1);
-                    if (e.func_110124_au().equals(et.func_110124_au())) {
+                    if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     } else {
                         rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, posX -= RenderManager.field_78725_b, posY -= RenderManager.field_78726_c, posZ -= RenderManager.field_78723_d, 0.0f, 1.0f);
@@ -319,7 +319,7 @@ public class RenderPlayerEvent {
                 // With no match for this last marker, the loop moves on to the next entry.
                 if (!sts.contains(Reference.SupperAura)) continue;
                 EntityPlayer e = event.entityPlayer;
-                EntityPlayer et = Minecraft.func_71410_x().field_71439_g;
+                EntityPlayer localPlayer = Minecraft.func_71410_x().field_71439_g;
                 event.setCanceled(true);
                 int[] PlyrAttrbts = JRMCoreH.PlyrAttrbts(event.entityPlayer);
                 int pa = PlyrAttrbts[2];
@@ -338,7 +338,7 @@ public class RenderPlayerEvent {
                 double posY = event.entityPlayer.field_70137_T + (event.entityPlayer.field_70163_u - event.entityPlayer.field_70137_T);
                 double posZ = event.entityPlayer.field_70136_U + (event.entityPlayer.field_70161_v - event.entityPlayer.field_70136_U);
                 RenderPlayerPerfBio rpf = new RenderPlayerPerfBio(1.3f + phydis + bst, 1.3f + phydis, 1.3f + phydis + bst, 1);
-                if (e.func_110124_au().equals(et.func_110124_au())) {
+                if (e.func_110124_au().equals(localPlayer.func_110124_au())) {
                     rpf.func_76986_a((AbstractClientPlayer)event.entityPlayer, 0.0, 0.0, 0.0, 0.0f, 1.0f);
                     // Skips the offset draw below, which is only for players other than the local
                     // one.
