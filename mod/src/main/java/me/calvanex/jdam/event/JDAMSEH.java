@@ -994,8 +994,8 @@ public class JDAMSEH {
                                         // JdamDamage 50000 and BaseDamage 100 give 500 - 100 =
                                         // 400. Every exit path elsewhere puts the same attribute
                                         // back to 1.
-                                        double updateHealth = JdamDamage / 100;
-                                        player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(updateHealth - BaseDamage);
+                                        double updateDamage = JdamDamage / 100;
+                                        player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(updateDamage - BaseDamage);
                                         String dns = DNS.splice(player, JdamCoreHandler.formDNS[Race][3], (byte)3, JdamCoreHandler.formParts);
                                         JRMCoreH.setString(dns, player, "jrmcDNS");
                                         if(Jdam5SecTmr == 100) {
