@@ -372,7 +372,7 @@ public class JDAMSEH {
 
                         if(Zen == 1) {
                             for(i1 = 0; i1 < 6; ++i1)
-                                JRMCoreH.setInt((int)((float)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul1), player, JRMCoreH.AttrbtNbtI[i1]);
+                                JRMCoreH.setInt((int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul1), player, JRMCoreH.AttrbtNbtI[i1]);
                             // Sets the cooldown in ticks. 1200 ticks is one minute at 20 ticks per
                             // second, so a zenkaiTimer of 5 gives 6000 ticks. The countdown below
                             // skips this tick because it tests the old snapshot of -1.
@@ -380,12 +380,12 @@ public class JDAMSEH {
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }else if(Zen == 2) {
                             for(i1 = 0; i1 < 6; ++i1)
-                                JRMCoreH.setInt((int)((float)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul2), player, JRMCoreH.AttrbtNbtI[i1]);
+                                JRMCoreH.setInt((int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul2), player, JRMCoreH.AttrbtNbtI[i1]);
                             nbt.func_74768_a("ZenTmr", ConfigHandler.zenkaiTimer * 1200);
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }else if(Zen == 3) {
                             for(i1 = 0; i1 < 6; ++i1)
-                                JRMCoreH.setInt((int)((float)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul3), player, JRMCoreH.AttrbtNbtI[i1]);
+                                JRMCoreH.setInt((int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul3), player, JRMCoreH.AttrbtNbtI[i1]);
                             nbt.func_74768_a("ZenTmr", ConfigHandler.zenkaiTimer * 1200);
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }
@@ -2249,7 +2249,7 @@ public class JDAMSEH {
 			boolean isBlocking = props.getBlocking() == 1;
 			int Rls = Release / 100;
 			
-			int r = (int) (((float) Dex) * 1.0f);
+			int r = (int) (Dex * 1.0f);
 			
 			double JdamDefense = JdamCoreHandler.JdamFormDef(player);
 			double JdamFormMulti = JdamCoreHandler.getFormMulti(player);

@@ -46,7 +46,7 @@ public class MechBatEH {
             ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)attacked);
             boolean isBlocking = props.getBlocking() == 1;
             int Rls = Release / 100;
-            int r = (int)((float) Dex * 1F);
+            int r = (int)(Dex * 1F);
             double JDEDefense = JDEAddonHandler.JDEMechDef(player);
             // Flat reduction is applied only while one of these states of the victim is active.
             if(JdamPassiveState > 0 || JdamState > 0 || KaioKenSt > 0|| nbt.func_74762_e("ROCBoost")>100 || JdamRace == 3|| JDEPBSt > 0){
