@@ -256,11 +256,11 @@ public class JDAMSEH {
                 // Armour slot 3 must hold a Potara on both players. Each stack is checked for null
                 // before its item is read.
                 ItemStack ear = player.field_71071_by.field_70460_b[3];
-                ItemStack ear2 = target.field_71071_by.field_70460_b[3];
+                ItemStack targetEar = target.field_71071_by.field_70460_b[3];
                 int JDEFusion = nbt.func_74762_e("JDEFusion");
                 // This block does not depend on JdamSkillSelected, so it runs on any qualifying
                 // click while the clicking player is not fused yet.
-                if (ear != null && ear.func_77973_b().equals(RegisterItems.Potara) && ear2 != null && ear2.func_77973_b().equals(RegisterItems.Potara) && JDEFusion == 0) {
+                if (ear != null && ear.func_77973_b().equals(RegisterItems.Potara) && targetEar != null && targetEar.func_77973_b().equals(RegisterItems.Potara) && JDEFusion == 0) {
                     String fusion1 = nbt.func_74779_i("jrmcFuzion");
                     String[] fuzion1 = jrmcFusion.split(",");
                     // Both players get the same "player,target,100" string, with the clicking
@@ -325,9 +325,9 @@ public class JDAMSEH {
                     // list always includes the player. A size of 2 or more therefore means at
                     // least one other player is nearby.
                     List<EntityPlayer> players = world.func_72872_a(EntityPlayer.class, player.field_70121_D.func_72314_b(5D, 5D, 5D));
-                    NBTTagCompound nbt2;
-                    byte rce2;
-                    int JdamSkillAct2;
+                    NBTTagCompound nbtin5;
+                    byte rcein5;
+                    int JdamSkillActin5;
                     int JdamSkillAct;
 
                     //Nearby Namekians
@@ -335,10 +335,10 @@ public class JDAMSEH {
                         for(EntityPlayer playerin5 : players) {
                             for(i1 = 0; i1 < players.size(); i1++) {
                                 String nm = MinecraftServer.func_71276_C().func_71213_z()[i1];
-                                rce2 = JRMCoreH.getByte(playerin5, "jrmcRace");
-                                nbt2 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
-                                JdamSkillSelected = nbt2.func_74762_e("JdamSkillSelected");
-                                if(rce2 == 3 && rce != 3) {
+                                rcein5 = JRMCoreH.getByte(playerin5, "jrmcRace");
+                                nbtin5 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
+                                JdamSkillSelected = nbtin5.func_74762_e("JdamSkillSelected");
+                                if(rcein5 == 3 && rce != 3) {
                                     player.func_146105_b(new ChatComponentText("The Namek Healed You"));
                                 }
                             }
@@ -349,12 +349,12 @@ public class JDAMSEH {
                     world.func_72872_a(EntityPlayer.class, player.field_70121_D.func_72314_b(5D, 5D, 5D));
                     if(players.size() >= 2)
                         for(EntityPlayer playerin5 : players) {
-                            rce2 = JRMCoreH.getByte(playerin5, "jrmcRace");
-                            nbt2 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
-                            JdamSkillSelected = nbt2.func_74762_e("JdamSkillSelected");
-                            JdamSkillAct2 = nbt2.func_74762_e("JdamSkillAct");
+                            rcein5 = JRMCoreH.getByte(playerin5, "jrmcRace");
+                            nbtin5 = playerin5.getEntityData().func_74775_l("PlayerPersisted");
+                            JdamSkillSelected = nbtin5.func_74762_e("JdamSkillSelected");
+                            JdamSkillActin5 = nbtin5.func_74762_e("JdamSkillAct");
                             JdamSkillAct = nbt.func_74762_e("JdamSkillAct");
-                            if(JdamSkillAct2 == 100 && JdamSkillAct != 100) {
+                            if(JdamSkillActin5 == 100 && JdamSkillAct != 100) {
                                 player.func_146105_b(new ChatComponentText("Run code Here"));
                             }
                         }
@@ -372,7 +372,7 @@ public class JDAMSEH {
 
                         if(Zen == 1) {
                             for(i1 = 0; i1 < 6; ++i1)
-                                JRMCoreH.setInt((int)((float)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul1), player, JRMCoreH.AttrbtNbtI[i1]);
+                                JRMCoreH.setInt((int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul1), player, JRMCoreH.AttrbtNbtI[i1]);
                             // Sets the cooldown in ticks. 1200 ticks is one minute at 20 ticks per
                             // second, so a zenkaiTimer of 5 gives 6000 ticks. The countdown below
                             // skips this tick because it tests the old snapshot of -1.
@@ -380,12 +380,12 @@ public class JDAMSEH {
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }else if(Zen == 2) {
                             for(i1 = 0; i1 < 6; ++i1)
-                                JRMCoreH.setInt((int)((float)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul2), player, JRMCoreH.AttrbtNbtI[i1]);
+                                JRMCoreH.setInt((int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul2), player, JRMCoreH.AttrbtNbtI[i1]);
                             nbt.func_74768_a("ZenTmr", ConfigHandler.zenkaiTimer * 1200);
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }else if(Zen == 3) {
                             for(i1 = 0; i1 < 6; ++i1)
-                                JRMCoreH.setInt((int)((float)JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul3), player, JRMCoreH.AttrbtNbtI[i1]);
+                                JRMCoreH.setInt((int)(JRMCoreH.getInt(player, JRMCoreH.AttrbtNbtI[i1]) * ZenMul3), player, JRMCoreH.AttrbtNbtI[i1]);
                             nbt.func_74768_a("ZenTmr", ConfigHandler.zenkaiTimer * 1200);
                             player.func_146105_b(new ChatComponentText(Reference.MESSAGE_PREFIX + "You got a Zenkai boost!"));
                         }
@@ -679,8 +679,8 @@ public class JDAMSEH {
                         }
 
                         int KaioKenSt = nbt.func_74762_e("KaioKenSt");
-                        // For race 4 the resting DBC state is 4, not 0. Lines 362 and 1082 use the
-                        // same rule when forcing a player out of a DBC form.
+                        // For race 4 the resting DBC state is 4, not 0. The useDBCForms check below
+                        // and state 28 use the same rule when forcing a player out of a DBC form.
                         int baseForm = nbt.func_74771_c("jrmcRace") == 4 ? 4 : 0;
 
                         // useKaioken and useDBCForms are indexed directly by JdamState. Both
@@ -994,8 +994,8 @@ public class JDAMSEH {
                                         // JdamDamage 50000 and BaseDamage 100 give 500 - 100 =
                                         // 400. Every exit path elsewhere puts the same attribute
                                         // back to 1.
-                                        double updateHealth = JdamDamage / 100;
-                                        player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(updateHealth - BaseDamage);
+                                        double updateDamage = JdamDamage / 100;
+                                        player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(updateDamage - BaseDamage);
                                         String dns = DNS.splice(player, JdamCoreHandler.formDNS[Race][3], (byte)3, JdamCoreHandler.formParts);
                                         JRMCoreH.setString(dns, player, "jrmcDNS");
                                         if(Jdam5SecTmr == 100) {
@@ -1657,7 +1657,7 @@ public class JDAMSEH {
                                 JRMCoreH.setInt(JdamBaseAura, player, "jrmcAuraColor");
                                 JRMCoreH.setString(JdamBaseHairColor, player, "jrmcDNS");
                                 // Leaving state 49 also restores Dexterity from the value
-                                // captured at line 336 while unpowered.
+                                // captured on the last unpowered tick.
                                 JRMCoreH.setInt(JdamBaseDex, player, JRMCoreH.AttrbtNbtI[1]);
                             }
                         }
@@ -2231,7 +2231,7 @@ public class JDAMSEH {
 		if(attacked instanceof EntityPlayerMP && event.source.func_76346_g() != null)
 		{
 			int Dex = JRMCoreH.getInt(((EntityPlayer)attacked), JRMCoreH.AttrbtNbtI[1]);
-			int Str = JRMCoreH.getInt(((EntityPlayer)attacked), JRMCoreH.AttrbtNbtI[3]);
+			int Wil = JRMCoreH.getInt(((EntityPlayer)attacked), JRMCoreH.AttrbtNbtI[3]);
 			int Release = JRMCoreH.getInt(((EntityPlayer)attacked), "jrmcRelease");
 			NBTTagCompound nbt = attacked.getEntityData().func_74775_l("PlayerPersisted");
 			// The attacker is non-null here because of the check above, but it need not be a
@@ -2242,14 +2242,14 @@ public class JDAMSEH {
 			int JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP)event.entity;
-			int JdamForm = JRMCoreH.getByte(player, "jrmcRace");
+			int race = JRMCoreH.getByte(player, "jrmcRace");
 			int JdamRace = nbt.func_74762_e("JdamRace");
 			int JDEPBSt = nbt.func_74762_e("JDEPBSt");
 			ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)attacked);
-			boolean isBlockling = props.getBlocking() == 1;
+			boolean isBlocking = props.getBlocking() == 1;
 			int Rls = Release / 100;
 			
-			int r = (int) (((float) Dex) * 1.0f);
+			int r = (int) (Dex * 1.0f);
 			
 			double JdamDefense = JdamCoreHandler.JdamFormDef(player);
 			double JdamFormMulti = JdamCoreHandler.getFormMulti(player);
@@ -2313,7 +2313,7 @@ public class JDAMSEH {
 			
 			// Counts as an energy attack only when the damage type matches and the direct source
 			// entity is an EntityEnergyAtt.
-			boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && ((Object)event.source.func_76364_f()) instanceof EntityEnergyAtt;
+			boolean energyAtt = event.source.func_76355_l().equals("EnergyAttack") && event.source.func_76364_f() instanceof EntityEnergyAtt;
 			boolean enexpAtt = event.source.func_76355_l().equals("causeEnExplosion");
 			boolean playerAtt = event.source.func_76355_l().equals("player");
 			
