@@ -257,7 +257,7 @@ public class JDAMEH {
 		Entity attacked = event.entity;
 		Entity attacker = event.source.func_76346_g();
 		int JdamState;
-		int JdamStateAtkr;
+		int JdamStateatkr;
 		int reduc = 0;
 		int BaseDamage = 0;
 		if ((attacked instanceof EntityPlayerMP) && event.source.func_76346_g() != null) {
@@ -268,7 +268,7 @@ public class JDAMEH {
 			// The attacker is non-null here because of the test above; it need not be a player.
 			NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
 			JdamState = nbt.func_74762_e("JdamState");
-			JdamStateAtkr = nbtatkr.func_74762_e("JdamState");
+			JdamStateatkr = nbtatkr.func_74762_e("JdamState");
 			int JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP) event.entity;
@@ -335,7 +335,7 @@ public class JDAMEH {
 		// reduction is applied first, then the attacker's bonus works on the reduced amount.
 		if (attacker instanceof EntityPlayerMP) {
 			NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
-			JdamStateAtkr = nbtatkr.func_74762_e("JdamState");
+			JdamStateatkr = nbtatkr.func_74762_e("JdamState");
 			BaseDamage = JdamCoreHandler.getBasePunchDamage((EntityPlayerMP) attacker);
 			double JdamDamage = JdamCoreHandler.JdamFormDmg((EntityPlayerMP) attacker);
 			int JdamPassiveState = nbtatkr.func_74762_e("JdamPassiveState");
@@ -352,7 +352,7 @@ public class JDAMEH {
 			boolean playerAtt = event.source.func_76355_l().equals("player");
 			System.out.println(event.source.func_76355_l());
 			if (energyAtt) {
-				if (JdamStateAtkr > 0) {
+				if (JdamStateatkr > 0) {
 					// getFormMulti is a percentage. For example, 150 scales the hit by 1.5.
 					event.ammount *= (JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100f)+0f;
 					System.out.println(
@@ -365,7 +365,7 @@ public class JDAMEH {
 				}
 			}
 			if (enexpAtt) {
-				if (JdamStateAtkr > 0) {
+				if (JdamStateatkr > 0) {
 					event.ammount *= (JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100f)+0f;
 					System.out.println("[JDE] " + attacker.func_70005_c_() + " did " + (event.ammount * (((JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100f)
 							* JdamCoreHandler.getWilAtrBonMulti((EntityPlayer) attacker)) + 0f)) + " Explosion Damage");
@@ -374,7 +374,7 @@ public class JDAMEH {
 				}
 			}
 			if (playerAtt) {
-				if (JdamStateAtkr > 0) {
+				if (JdamStateatkr > 0) {
 					// In a form, JdamDamage is divided by 100 and BaseDamage is subtracted, so
 					// only the excess over base punch damage is added. Example: 5000 and 20 add
 					// 30.
@@ -386,7 +386,7 @@ public class JDAMEH {
 					System.out.println("[JDE] " + attacker.func_70005_c_() + " did " +JdamDamage+" Melee Damage");
 				}
 				// "< 101" is the exact negation of the "> 100" ROCBoost test above.
-				if (JdamStateAtkr == 0 && JdamPassiveState == 0 && KaioKenSt == 0 && nbtatkr.func_74762_e("ROCBoost") < 101 && JdamRace == 0 && JDEPBSt == 0) {
+				if (JdamStateatkr == 0 && JdamPassiveState == 0 && KaioKenSt == 0 && nbtatkr.func_74762_e("ROCBoost") < 101 && JdamRace == 0 && JDEPBSt == 0) {
 					System.out.println("Your doing base dmg");
 				}
 

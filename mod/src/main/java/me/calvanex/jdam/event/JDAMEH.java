@@ -2698,7 +2698,7 @@ public class JDAMEH
 			NBTTagCompound nbt = attacked.getEntityData().func_74775_l("PlayerPersisted");
 			NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
 			int JdamState = nbt.func_74762_e("JdamState");
-			int JdamStateAtkr = nbtatkr.func_74762_e("JdamState");
+			int JdamStateatkr = nbtatkr.func_74762_e("JdamState");
 			int JdamPassiveState = nbt.func_74762_e("JdamPassiveState");
 			int KaioKenSt = nbt.func_74762_e("KaioKenSt");
 			EntityPlayerMP player = (EntityPlayerMP) event.entity;
@@ -2772,7 +2772,7 @@ public class JDAMEH
 
 			NBTTagCompound nbtatkr = attacker.getEntityData().func_74775_l("PlayerPersisted");
 
-			int JdamStateAtkr = nbtatkr.func_74762_e("JdamState");
+			int JdamStateatkr = nbtatkr.func_74762_e("JdamState");
 			int jrmcstate = JRMCoreH.getInt((EntityPlayerMP) attacker, "jrmcState");
 
 			int BaseDamage = JdamCoreHandler.getBasePunchDamage((EntityPlayerMP) attacker);
@@ -2795,7 +2795,7 @@ public class JDAMEH
 			System.out.println(event.source.func_76355_l());
 			if (energyAtt) {
 
-				if (JdamStateAtkr > 0 && JdamPassiveState != 3) {
+				if (JdamStateatkr > 0 && JdamPassiveState != 3) {
 					// The form multiplier is a percentage: 250 scales the hit by 2.5.
 					event.ammount = event.ammount
 							* ((JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100.0F) + 0);
@@ -2813,7 +2813,7 @@ public class JDAMEH
 			}
 
 			if (enexpAtt) {
-				if (JdamStateAtkr > 0 && JdamPassiveState != 3) {
+				if (JdamStateatkr > 0 && JdamPassiveState != 3) {
 					event.ammount = event.ammount
 							* ((JdamCoreHandler.getFormMulti((EntityPlayer) attacker) / 100.0F) + 0);
 					System.out.println("[JDE] " + attacker.func_70005_c_() + " "
@@ -2830,7 +2830,7 @@ public class JDAMEH
 			}
 
 			if (playerAtt) {
-				if (JdamStateAtkr > 0 && JdamPassiveState != 3) {
+				if (JdamStateatkr > 0 && JdamPassiveState != 3) {
 					// In an active form (passive state not 3), JdamDamage is in hundredths. It
 					// replaces the base punch: JdamDamage 1500 with base 10 adds 15 - 10 = 5.
 					event.ammount = (float) (event.ammount + ((JdamDamage / 100) - BaseDamage));
@@ -2841,7 +2841,7 @@ public class JDAMEH
 							+ "Melee Damage this may run");
 				} else if (JdamPassiveState > 0 || KaioKenSt > 0 || nbtatkr.func_74762_e("ROCBoost") > 100
 						|| JdamRace == 3 || JDEPBSt > 0 || jrmcstate > 0
-						|| JdamStateAtkr > 0 && JdamPassiveState == 3) {
+						|| JdamStateatkr > 0 && JdamPassiveState == 3) {
 					// Other boost states add JdamDamage unscaled, less the base punch.
 					event.ammount = (float) (event.ammount + (JdamDamage - BaseDamage));
 					System.out.println("[JDE] " + attacker.func_70005_c_() + " "
@@ -2850,7 +2850,7 @@ public class JDAMEH
 							+ " "
 							+ "Melee Damage this ran");
 				}
-				if (JdamStateAtkr == 0 && JdamPassiveState == 0 && KaioKenSt == 0 && nbtatkr.func_74762_e("ROCBoost") < 101
+				if (JdamStateatkr == 0 && JdamPassiveState == 0 && KaioKenSt == 0 && nbtatkr.func_74762_e("ROCBoost") < 101
 						&& JdamRace == 0 && JDEPBSt == 0) {
 
 					System.out.println("Your doing base dmg");
@@ -2858,7 +2858,7 @@ public class JDAMEH
 				}
 				// Passive state 3 with Kaioken but no form only sends a chat notice and leaves the
 				// damage unchanged.
-				if (JdamPassiveState == 3 && JdamStateAtkr == 0 && KaioKenSt > 0 && nbtatkr.func_74762_e("ROCBoost") < 101
+				if (JdamPassiveState == 3 && JdamStateatkr == 0 && KaioKenSt > 0 && nbtatkr.func_74762_e("ROCBoost") < 101
 						&& JdamRace == 0 && JDEPBSt == 0 && jrmcstate == 0) {
 					((EntityPlayer) attacker).func_146105_b(
 							new ChatComponentText(Reference.MESSAGE_PREFIX + "You need to be in a Form!!"));
