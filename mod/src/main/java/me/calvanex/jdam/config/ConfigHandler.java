@@ -207,18 +207,18 @@ public class ConfigHandler
     public static boolean ultraEgoName = true;
     
 	//------------------- Loads and Saves Configs -------------------//
-    public static void Init(Configuration configDir)
+    public static void Init(Configuration config)
     { 
         // The file is read from disk only while the static configuration field is null. Otherwise
-        // the values already held by configDir are used as they stand.
+        // the values already held by config are used as they stand.
         if(configuration == null) 
         { 
-        	configDir.load();
+        	config.load();
         } 
         
         // The long descriptive text is the property key itself. Editing any such string creates a
         // fresh entry with the default and leaves the old stored value unread in the file.
-        Property OverChargeCost = configDir.get("Skill Cost", "Cost of Over Charge must be between 0 and 1000000000", 1000000);
+        Property OverChargeCost = config.get("Skill Cost", "Cost of Over Charge must be between 0 and 1000000000", 1000000);
         OverChargeCost.comment = "Cost Over Charge";
         // getInt's argument is used only when the stored text does not parse as an integer. A
         // missing key is created with the default passed to get above.
@@ -233,7 +233,7 @@ public class ConfigHandler
         {
         	overChargeCost = 2000000000;
         }
-        Property MysCost = configDir.get("Skill Cost", "Cost of Mystic must be between 0 and 1000000000", 700000);
+        Property MysCost = config.get("Skill Cost", "Cost of Mystic must be between 0 and 1000000000", 700000);
         MysCost.comment = "Cost Mystic";
         mysCost = MysCost.getInt(700000);
         if(mysCost < 0)
@@ -244,7 +244,7 @@ public class ConfigHandler
         {
         	mysCost = 2000000000;
         }
-        Property AndCost = configDir.get("Skill Cost", "Cost of Android must be between 0 and 1000000000", 1000000);
+        Property AndCost = config.get("Skill Cost", "Cost of Android must be between 0 and 1000000000", 1000000);
         AndCost.comment = "Cost Android";
         andCost = AndCost.getInt(1000000);
         if(andCost < 0)
@@ -255,7 +255,7 @@ public class ConfigHandler
         {
         	andCost = 2000000000;
         }
-        Property GodKiCost = configDir.get("Skill Cost", "Cost of God Ki must be between 0 and 1000000000", 850000);
+        Property GodKiCost = config.get("Skill Cost", "Cost of God Ki must be between 0 and 1000000000", 850000);
         GodKiCost.comment = "Cost God Ki";
         godKiCost = GodKiCost.getInt(850000);
         // The floor here is -1, not 0, so -1 is kept as its own value and anything lower becomes
@@ -269,7 +269,7 @@ public class ConfigHandler
         {
         	godKiCost = 2000000000;
         }
-        Property DemKiCost = configDir.get("Skill Cost", "Cost of Demonic Ki must be between 0 and 1000000000", 850000);
+        Property DemKiCost = config.get("Skill Cost", "Cost of Demonic Ki must be between 0 and 1000000000", 850000);
         DemKiCost.comment = "Cost Demonic Ki";
         demKiCost = DemKiCost.getInt(850000);
         if(demKiCost < -1)
@@ -280,7 +280,7 @@ public class ConfigHandler
         {
         	demKiCost = 2000000000;
         }
-        Property DesCost = configDir.get("Skill Cost", "Cost of Destroyer must be between 0 and 1000000000", 850000);
+        Property DesCost = config.get("Skill Cost", "Cost of Destroyer must be between 0 and 1000000000", 850000);
         DesCost.comment = "Cost Destroyer";
         desCost = DesCost.getInt(850000);
         if(desCost < -1)
@@ -293,7 +293,7 @@ public class ConfigHandler
         }
         // This key lives in the "general" category, not "Skill Cost". Moving it to another
         // category would make existing files lose the stored value.
-        Property MuiCost = configDir.get("general", "Cost of Ultra Insinct must be between 0 and 1000000000", 2500000);
+        Property MuiCost = config.get("general", "Cost of Ultra Insinct must be between 0 and 1000000000", 2500000);
         MuiCost.comment = "Cost Ultra Instinct";
         muiCost = MuiCost.getInt(2500000);
         if(muiCost < 0)
@@ -306,7 +306,7 @@ public class ConfigHandler
         }
         // This key is in the "Saiyan Cost" category, so it sits apart from the other skill costs
         // in the file.
-        Property PSSBCost = configDir.get("Saiyan Cost", "Cost of Perfected SSB must be between 0 and 1000000000", 2500000);
+        Property PSSBCost = config.get("Saiyan Cost", "Cost of Perfected SSB must be between 0 and 1000000000", 2500000);
         PSSBCost.comment = "Cost Ultra Instinct";
         pssbCost = PSSBCost.getInt(2500000);
         if(pssbCost < -1)
@@ -317,7 +317,7 @@ public class ConfigHandler
         {
         	pssbCost = 2000000000;
         }
-        Property NamHeaCost = configDir.get("Skill Cost", "Cost of Namekian Healing must be between 0 and 1000000000", 100000);
+        Property NamHeaCost = config.get("Skill Cost", "Cost of Namekian Healing must be between 0 and 1000000000", 100000);
         NamHeaCost.comment = "Cost Ultra Instinct";
         namHeaCost = NamHeaCost.getInt(100000);
         if(namHeaCost < 0)
@@ -328,7 +328,7 @@ public class ConfigHandler
         {
         	namHeaCost = 2000000000;
         }
-        Property SSB2Cost = configDir.get("Saiyan Cost", "Cost of SSB2 must be between 0 and 1000000000", 100000);
+        Property SSB2Cost = config.get("Saiyan Cost", "Cost of SSB2 must be between 0 and 1000000000", 100000);
         SSB2Cost.comment = "Cost SSB2";
         ssb2Cost = SSB2Cost.getInt(100000);
         if(ssb2Cost < 0)
@@ -339,7 +339,7 @@ public class ConfigHandler
         {
         	ssb2Cost = 2000000000;
         }
-        Property SSB3Cost = configDir.get("Saiyan Cost", "Cost of SSB3 must be between 0 and 1000000000", 100000);
+        Property SSB3Cost = config.get("Saiyan Cost", "Cost of SSB3 must be between 0 and 1000000000", 100000);
         SSB3Cost.comment = "Cost SSB3";
         ssb3Cost = SSB3Cost.getInt(100000);
         if(ssb3Cost < 0)
@@ -352,7 +352,7 @@ public class ConfigHandler
         }
         
         //*-----------------* SaiyanCost Start*-----------------*//
-        Property FssjCost = configDir.get("Saiyan Cost", "Cost of False SSJ must be between 0 and 2000000000", 20000);
+        Property FssjCost = config.get("Saiyan Cost", "Cost of False SSJ must be between 0 and 2000000000", 20000);
         FssjCost.comment = "Cost of Saiyan Forms";
         fssjCost = FssjCost.getInt(20000);
         if(fssjCost < 0)
@@ -363,7 +363,7 @@ public class ConfigHandler
         {
         	fssjCost = 2000000000;
         }
-        Property SsjCost = configDir.get("Saiyan Cost", "Cost of SSJ must be between 0 and 2000000000", 25000);
+        Property SsjCost = config.get("Saiyan Cost", "Cost of SSJ must be between 0 and 2000000000", 25000);
         SsjCost.comment = "Cost of Saiyan Forms";
         ssjCost = SsjCost.getInt(25000);
         if(ssjCost < 0)
@@ -374,7 +374,7 @@ public class ConfigHandler
         {
         	ssjCost = 2000000000;
         }
-        Property Ssjg2Cost = configDir.get("Saiyan Cost", "Cost of SSJG2 must be between 0 and 2000000000", 30000);
+        Property Ssjg2Cost = config.get("Saiyan Cost", "Cost of SSJG2 must be between 0 and 2000000000", 30000);
         Ssjg2Cost.comment = "Cost of Saiyan Forms";
         ssjg2Cost = Ssjg2Cost.getInt(30000);
         if(ssjg2Cost < 0)
@@ -385,7 +385,7 @@ public class ConfigHandler
         {
         	ssjg2Cost = 2000000000;
         }
-        Property Ssjg3Cost = configDir.get("Saiyan Cost", "Cost of SSJG3 must be between 0 and 2000000000", 35000);
+        Property Ssjg3Cost = config.get("Saiyan Cost", "Cost of SSJG3 must be between 0 and 2000000000", 35000);
         Ssjg3Cost.comment = "Cost of Saiyan Forms";
         ssjg3Cost = Ssjg3Cost.getInt(35000);
         if(ssjg3Cost < 0)
@@ -396,7 +396,7 @@ public class ConfigHandler
         {
         	ssjg3Cost = 2000000000;
         }
-        Property FpssjCost = configDir.get("Saiyan Cost", "Cost of FPSSJ must be between 0 and 2000000000", 40000);
+        Property FpssjCost = config.get("Saiyan Cost", "Cost of FPSSJ must be between 0 and 2000000000", 40000);
         FpssjCost.comment = "Cost of Saiyan Forms";
         fpssjCost = FpssjCost.getInt(40000);
         if(fpssjCost < 0)
@@ -407,7 +407,7 @@ public class ConfigHandler
         {
         	fpssjCost = 2000000000;
         }
-        Property Ssj2Cost = configDir.get("Saiyan Cost", "Cost of SSJ2 must be between 0 and 2000000000", 50000);
+        Property Ssj2Cost = config.get("Saiyan Cost", "Cost of SSJ2 must be between 0 and 2000000000", 50000);
         Ssj2Cost.comment = "Cost of Saiyan Forms";
         ssj2Cost = Ssj2Cost.getInt(50000);
         if(ssj2Cost < 0)
@@ -418,7 +418,7 @@ public class ConfigHandler
         {
         	ssj2Cost = 2000000000;
         }
-        Property Ssj3Cost = configDir.get("Saiyan Cost", "Cost of SSJ3 must be between 0 and 2000000000", 750000);
+        Property Ssj3Cost = config.get("Saiyan Cost", "Cost of SSJ3 must be between 0 and 2000000000", 750000);
         Ssj3Cost.comment = "Cost of Saiyan Forms";
         ssj3Cost = Ssj3Cost.getInt(750000);
         if(ssj3Cost < 0)
@@ -429,7 +429,7 @@ public class ConfigHandler
         {
         	ssj3Cost = 2000000000;
         }
-        Property Ssj4Cost = configDir.get("Saiyan Cost", "Cost of SSJ4 must be between 0 and 2000000000", 850000);
+        Property Ssj4Cost = config.get("Saiyan Cost", "Cost of SSJ4 must be between 0 and 2000000000", 850000);
         Ssj4Cost.comment = "Cost of Saiyan Forms";
         ssj4Cost = Ssj4Cost.getInt(850000);
         if(ssj4Cost < 0)
@@ -440,7 +440,7 @@ public class ConfigHandler
         {
         	ssj4Cost = 2000000000;
         }
-        Property SsjrageCost = configDir.get("Saiyan Cost", "Cost of SSJ Rage must be between 0 and 2000000000", 1000000);
+        Property SsjrageCost = config.get("Saiyan Cost", "Cost of SSJ Rage must be between 0 and 2000000000", 1000000);
         SsjrageCost.comment = "Cost of Saiyan Forms";
         ssjrageCost = SsjrageCost.getInt(1000000);
         if(ssjrageCost < -1)
@@ -451,7 +451,7 @@ public class ConfigHandler
         {
         	ssjrageCost = 2000000000;
         }
-        Property FPSsj4Cost = configDir.get("Saiyan Cost", "Cost of Full Power SSJ4 must be between 0 and 2000000000", 850000);
+        Property FPSsj4Cost = config.get("Saiyan Cost", "Cost of Full Power SSJ4 must be between 0 and 2000000000", 850000);
         FPSsj4Cost.comment = "Cost of Saiyan Forms";
         fpssj4Cost = FPSsj4Cost.getInt(850000);
         if(fpssj4Cost < 0)
@@ -462,7 +462,7 @@ public class ConfigHandler
         {
         	fpssj4Cost = 2000000000;
         }
-        Property Ssj5Cost = configDir.get("Saiyan Cost", "Cost of SSJ5 must be between 0 and 2000000000", 850000);
+        Property Ssj5Cost = config.get("Saiyan Cost", "Cost of SSJ5 must be between 0 and 2000000000", 850000);
         Ssj5Cost.comment = "Cost of Saiyan Forms";
         ssj5Cost = Ssj5Cost.getInt(850000);
         if(ssj5Cost < 0)
@@ -473,7 +473,7 @@ public class ConfigHandler
         {
         	ssj5Cost = 2000000000;
         }
-        Property SsjroseCost = configDir.get("Saiyan Cost", "Cost of SSJ Rose must be between 0 and 2000000000", 1500000);
+        Property SsjroseCost = config.get("Saiyan Cost", "Cost of SSJ Rose must be between 0 and 2000000000", 1500000);
         SsjroseCost.comment = "Cost of Saiyan Forms";
         ssroseCost = SsjroseCost.getInt(1500000);
         if(ssroseCost < -1)
@@ -484,7 +484,7 @@ public class ConfigHandler
         {
         	ssroseCost = 2000000000;
         }
-        Property Ssjroseg2Cost = configDir.get("Saiyan Cost", "Cost of SSRoseG2 must be between 0 and 2000000000", 1000000);
+        Property Ssjroseg2Cost = config.get("Saiyan Cost", "Cost of SSRoseG2 must be between 0 and 2000000000", 1000000);
         Ssjroseg2Cost.comment = "Cost of Saiyan Forms";
         ssrg2Cost = Ssjroseg2Cost.getInt(1000000);
         if(ssrg2Cost < -1)
@@ -495,7 +495,7 @@ public class ConfigHandler
         {
         	ssrg2Cost = 2000000000;
         }
-        Property Ssjrose2Cost = configDir.get("Saiyan Cost", "Cost of SSRose2 must be between 0 and 2000000000", 1000000);
+        Property Ssjrose2Cost = config.get("Saiyan Cost", "Cost of SSRose2 must be between 0 and 2000000000", 1000000);
         Ssjrose2Cost.comment = "Cost of Saiyan Forms";
         ssr2Cost = Ssjrose2Cost.getInt(1000000);
         if(ssr2Cost < -1)
@@ -506,7 +506,7 @@ public class ConfigHandler
         {
         	ssr2Cost = 2000000000;
         }
-        Property Ssjrose3Cost = configDir.get("Saiyan Cost", "Cost of SSRose3 must be between 0 and 2000000000", 1000000);
+        Property Ssjrose3Cost = config.get("Saiyan Cost", "Cost of SSRose3 must be between 0 and 2000000000", 1000000);
         Ssjrose3Cost.comment = "Cost of Saiyan Forms";
         ssr3Cost = Ssjrose3Cost.getInt(1000000);
         if(ssr3Cost < -1)
@@ -520,7 +520,7 @@ public class ConfigHandler
         //*-----------------* Saiyan Cost Finish*-----------------*//
         
         //*-----------------* Arcsocian Cost Start*-----------------*//
-        Property HundFormCost = configDir.get("Arcosian Cost", "Cost of 100% Form must be between 0 and 2000000000", 1000000);
+        Property HundFormCost = config.get("Arcosian Cost", "Cost of 100% Form must be between 0 and 2000000000", 1000000);
         HundFormCost.comment = "Cost of Arcosian Forms";
         hundFormCost = HundFormCost.getInt(1000000);
         if(hundFormCost < 0)
@@ -531,7 +531,7 @@ public class ConfigHandler
         {
         	hundFormCost = 2000000000;
         }
-        Property FifthCost = configDir.get("Arcosian Cost", "Cost of Fifth Form must be between 0 and 2000000000", 1000000);
+        Property FifthCost = config.get("Arcosian Cost", "Cost of Fifth Form must be between 0 and 2000000000", 1000000);
         FifthCost.comment = "Cost of Arcosian Forms";
         fifCost = FifthCost.getInt(1000000);
         if(fifCost < 0)
@@ -542,7 +542,7 @@ public class ConfigHandler
         {
         	fifCost = 2000000000;
         }
-        Property UltimateCost = configDir.get("Arcosian Cost", "Cost of Ultimate Form must be between 0 and 2000000000", 1000000);
+        Property UltimateCost = config.get("Arcosian Cost", "Cost of Ultimate Form must be between 0 and 2000000000", 1000000);
         UltimateCost.comment = "Cost of Arcosian Forms";
         ultimateCost = UltimateCost.getInt(1000000);
         if(ultimateCost < 0)
@@ -553,7 +553,7 @@ public class ConfigHandler
         {
         	ultimateCost = 2000000000;
         }
-        Property PerfGoldCost = configDir.get("Arcosian Cost", "Cost of Perfect Golden Form must be between 0 and 2000000000", 1000000);
+        Property PerfGoldCost = config.get("Arcosian Cost", "Cost of Perfect Golden Form must be between 0 and 2000000000", 1000000);
         PerfGoldCost.comment = "Cost of Arcosian Forms";
         perfFifCost = PerfGoldCost.getInt(1000000);
         if(perfFifCost < 0)
@@ -564,7 +564,7 @@ public class ConfigHandler
         {
         	perfFifCost = 2000000000;
         }
-        Property GoldFifCost = configDir.get("Arcosian Cost", "Cost of Golden Fifth Form must be between 0 and 2000000000", 1000000);
+        Property GoldFifCost = config.get("Arcosian Cost", "Cost of Golden Fifth Form must be between 0 and 2000000000", 1000000);
         GoldFifCost.comment = "Cost of Arcosian Forms";
         goldFifCost = GoldFifCost.getInt(1000000);
         if(goldFifCost < 0)
@@ -575,7 +575,7 @@ public class ConfigHandler
         {
         	goldFifCost = 2000000000;
         }
-        Property SArcoGodCost = configDir.get("Arcosian Cost", "Cost of Onyx Form must be between 0 and 2000000000", 1000000);
+        Property SArcoGodCost = config.get("Arcosian Cost", "Cost of Onyx Form must be between 0 and 2000000000", 1000000);
         SArcoGodCost.comment = "Cost of Arcosian Forms";
         sArcoGodCost = SArcoGodCost.getInt(1000000);
         if(sArcoGodCost < 0)
@@ -586,7 +586,7 @@ public class ConfigHandler
         {
         	sArcoGodCost = 2000000000;
         }
-        Property UArcoGodCost = configDir.get("Arcosian Cost", "Cost of Ultra Arcosian God must be between 0 and 2000000000", 1000000);
+        Property UArcoGodCost = config.get("Arcosian Cost", "Cost of Ultra Arcosian God must be between 0 and 2000000000", 1000000);
         UArcoGodCost.comment = "Cost of Arcosian Forms";
         uArcoGodCost = UArcoGodCost.getInt(1000000);
         if(uArcoGodCost < 0)
@@ -600,7 +600,7 @@ public class ConfigHandler
         //*-----------------* Arcosian Cost Finish*-----------------*//
 
         //*-----------------* Human Cost Start*-----------------*//
-        Property BuffCost = configDir.get("Human Cost", "Cost of Buffed must be between 0 and 2000000000", 1000000);
+        Property BuffCost = config.get("Human Cost", "Cost of Buffed must be between 0 and 2000000000", 1000000);
         BuffCost.comment = "Cost of Human Forms";
         buffCost = BuffCost.getInt(1000000);
         if(buffCost < 0)
@@ -611,7 +611,7 @@ public class ConfigHandler
         {
         	buffCost = 2000000000;
         }
-        Property HumFulRelCost = configDir.get("Human Cost", "Cost of Full Release must be between 0 and 2000000000", 1000000);
+        Property HumFulRelCost = config.get("Human Cost", "Cost of Full Release must be between 0 and 2000000000", 1000000);
         HumFulRelCost.comment = "Cost of Human Forms";
         humFulRelCost = HumFulRelCost.getInt(1000000);
         if(humFulRelCost < 0)
@@ -622,7 +622,7 @@ public class ConfigHandler
         {
         	humFulRelCost = 2000000000;
         }
-        Property HolSpiCost = configDir.get("Human Cost", "Cost of Holy Spirit must be between 0 and 2000000000", 1000000);
+        Property HolSpiCost = config.get("Human Cost", "Cost of Holy Spirit must be between 0 and 2000000000", 1000000);
         HolSpiCost.comment = "Cost of Human Forms";
         holSpiCost = HolSpiCost.getInt(1000000);
         if(holSpiCost < 0)
@@ -633,7 +633,7 @@ public class ConfigHandler
         {
         	holSpiCost = 2000000000;
         }
-        Property DemiGodCost = configDir.get("Human Cost", "Cost of Demi God must be between 0 and 2000000000", 1000000);
+        Property DemiGodCost = config.get("Human Cost", "Cost of Demi God must be between 0 and 2000000000", 1000000);
         DemiGodCost.comment = "Cost of Human Forms";
         demiGodCost = DemiGodCost.getInt(1000000);
         if(demiGodCost < 0)
@@ -644,7 +644,7 @@ public class ConfigHandler
         {
         	demiGodCost = 2000000000;
         }
-        Property AscendedCost = configDir.get("Human Cost", "Cost of Ascended must be between 0 and 2000000000", 1000000);
+        Property AscendedCost = config.get("Human Cost", "Cost of Ascended must be between 0 and 2000000000", 1000000);
         AscendedCost.comment = "Cost of Human Forms";
         asceCost = AscendedCost.getInt(1000000);
         if(asceCost < 0)
@@ -658,7 +658,7 @@ public class ConfigHandler
         //*-----------------* Human Cost Finish*-----------------*//
         
         //*-----------------* Namekian Cost Start*-----------------*//
-        Property SNamCost = configDir.get("Namekian Cost", "Cost of Super Namekian Form must be between 0 and 2000000000", 1000000);
+        Property SNamCost = config.get("Namekian Cost", "Cost of Super Namekian Form must be between 0 and 2000000000", 1000000);
         SNamCost.comment = "Cost of Namekian Forms";
         supNamCost = SNamCost.getInt(1000000);
         if(supNamCost < 0)
@@ -669,7 +669,7 @@ public class ConfigHandler
         {
         	supNamCost = 2000000000;
         }
-        Property UNamCost = configDir.get("Namekian Cost", "Cost of Ultra Namekian Form must be between 0 and 2000000000", 1000000);
+        Property UNamCost = config.get("Namekian Cost", "Cost of Ultra Namekian Form must be between 0 and 2000000000", 1000000);
         UNamCost.comment = "Cost of Namekian Forms";
         ultNamCost = UNamCost.getInt(1000000);
         if(ultNamCost < 0)
@@ -680,7 +680,7 @@ public class ConfigHandler
         {
         	ultNamCost = 2000000000;
         }
-        Property SNamGodCost = configDir.get("Namekian Cost", "Cost of Super Namekian God must be between 0 and 2000000000", 1000000);
+        Property SNamGodCost = config.get("Namekian Cost", "Cost of Super Namekian God must be between 0 and 2000000000", 1000000);
         SNamGodCost.comment = "Cost of Namekian Forms";
         sNamGodCost = SNamGodCost.getInt(1000000);
         if(sNamGodCost < 0)
@@ -691,7 +691,7 @@ public class ConfigHandler
         {
         	sNamGodCost = 2000000000;
         }
-        Property UNamGodCost = configDir.get("Namekian Cost", "Cost of Ultra Namekian God must be between 0 and 2000000000", 1000000);
+        Property UNamGodCost = config.get("Namekian Cost", "Cost of Ultra Namekian God must be between 0 and 2000000000", 1000000);
         UNamGodCost.comment = "Cost of Namekian Forms";
         uNamGodCost = UNamGodCost.getInt(1000000);
         if(uNamGodCost < 0)
@@ -702,7 +702,7 @@ public class ConfigHandler
         {
         	uNamGodCost = 2000000000;
         }
-        Property SNamGod2Cost = configDir.get("Namekian Cost", "Cost of Super Namekian God 2 must be between 0 and 2000000000", 1000000);
+        Property SNamGod2Cost = config.get("Namekian Cost", "Cost of Super Namekian God 2 must be between 0 and 2000000000", 1000000);
         SNamGod2Cost.comment = "Cost of Namekian Forms";
         sNamGod2Cost = SNamGod2Cost.getInt(1000000);
         if(sNamGod2Cost < 0)
@@ -715,7 +715,7 @@ public class ConfigHandler
         }
         //*-----------------* Namekian Cost Finish*-----------------*//
         //------------------- Multipliers -------------------//
-        Property MysticMulti = configDir.get("Non-Racial Multiplier", "Multiplier of Mystic must be between 100 and 1000000 (This is meant in percentages)", 700);
+        Property MysticMulti = config.get("Non-Racial Multiplier", "Multiplier of Mystic must be between 100 and 1000000 (This is meant in percentages)", 700);
         MysticMulti.comment = "Multipier Mystic";
         // A new entry is written with 700 from get above. 250 is used only when the stored text
         // will not parse. After Init, these multipliers are percentages in 100..1000000, not the
@@ -729,7 +729,7 @@ public class ConfigHandler
         {
         	mysticMulti = 1000000;
         }
-        Property GodKiMulti = configDir.get("Non-Racial Multiplier", "Multiplier of God Ki must be between 100 and 1000000 (This is meant in percentages)", 300);
+        Property GodKiMulti = config.get("Non-Racial Multiplier", "Multiplier of God Ki must be between 100 and 1000000 (This is meant in percentages)", 300);
         GodKiMulti.comment = "Multipier God Ki";
         // A new entry gets 300, and 120 is used only for unparseable text. The same split between
         // file default and fallback applies to each multiplier below.
@@ -742,7 +742,7 @@ public class ConfigHandler
         {
         	godKiMulti = 1000000;
         }
-        Property DemKiMulti = configDir.get("Non-Racial Multiplier", "Multiplier of Demonic Ki must be between 100 and 1000000 (This is meant in percentages)", 200);
+        Property DemKiMulti = config.get("Non-Racial Multiplier", "Multiplier of Demonic Ki must be between 100 and 1000000 (This is meant in percentages)", 200);
         DemKiMulti.comment = "Multipier Demonic Ki";
         demKiMulti = DemKiMulti.getInt(150);
         if(demKiMulti < 100)
@@ -753,7 +753,7 @@ public class ConfigHandler
         {
         	demKiMulti = 1000000;
         }
-        Property DesMulti = configDir.get("Non-Racial Multiplier", "Multiplier of Destroyer must be between 100 and 1000000 (This is meant in percentages)", 500);
+        Property DesMulti = config.get("Non-Racial Multiplier", "Multiplier of Destroyer must be between 100 and 1000000 (This is meant in percentages)", 500);
         DesMulti.comment = "Multipier Destroyer";
         desMulti = DesMulti.getInt(310);
         if(desMulti < 100)
@@ -764,7 +764,7 @@ public class ConfigHandler
         {
         	desMulti = 1000000;
         }
-        Property UltEgoMulti = configDir.get("Non-Racial Multiplier", "Multiplier of Ultra Ego must be between 100 and 1000000 (This is meant in percentages)", 400);
+        Property UltEgoMulti = config.get("Non-Racial Multiplier", "Multiplier of Ultra Ego must be between 100 and 1000000 (This is meant in percentages)", 400);
         UltEgoMulti.comment = "Multipier Ultra Ego";
         ultEgoMulti = UltEgoMulti.getInt(310);
         if(ultEgoMulti < 100)
@@ -775,7 +775,7 @@ public class ConfigHandler
         {
         	ultEgoMulti = 1000000;
         }
-        Property MUIMulti = configDir.get("Non-Racial Multiplier", "Multiplier of Ultra Instinct must be between 100 and 10000 (This is meant in percentages)", 2000);
+        Property MUIMulti = config.get("Non-Racial Multiplier", "Multiplier of Ultra Instinct must be between 100 and 10000 (This is meant in percentages)", 2000);
         MUIMulti.comment = "Multipier Ultra Insinct, //The Multipier you give this is added onto the multipier for Ultra Insinct";
         // The clamp ceiling for this multiplier is 1000000 percent.
         muiMulti = MUIMulti.getInt(2000);
@@ -787,7 +787,7 @@ public class ConfigHandler
         {
         	muiMulti = 1000000;
         }
-        Property SupNamMulti = configDir.get("Namekian Multipliers", "Multiplier of Super namekian must be between 100 and 1000000 (This is meant in percentages)", 2000);
+        Property SupNamMulti = config.get("Namekian Multipliers", "Multiplier of Super namekian must be between 100 and 1000000 (This is meant in percentages)", 2000);
         SupNamMulti.comment = "Multipier Super Namekian";
         supNamMulti = SupNamMulti.getInt(200);
         if(supNamMulti < 100)
@@ -798,7 +798,7 @@ public class ConfigHandler
         {
         	supNamMulti = 1000000;
         }
-        Property UltNamMulti = configDir.get("Namekian Multipliers", "Multiplier of Ultra namekian must be between 100 and 1000000 (This is meant in percentages)", 2000);
+        Property UltNamMulti = config.get("Namekian Multipliers", "Multiplier of Ultra namekian must be between 100 and 1000000 (This is meant in percentages)", 2000);
         UltNamMulti.comment = "Multipier Ultra Namekian";
         ultNamMulti = UltNamMulti.getInt(220);
         if(ultNamMulti < 100)
@@ -809,7 +809,7 @@ public class ConfigHandler
         {
         	ultNamMulti = 1000000;
         }
-        Property SNamGodMulti = configDir.get("Namekian Multipliers", "Multiplier of Super Namekian God must be between 100 and 1000000 (This is meant in percentages)", 2000);
+        Property SNamGodMulti = config.get("Namekian Multipliers", "Multiplier of Super Namekian God must be between 100 and 1000000 (This is meant in percentages)", 2000);
         SNamGodMulti.comment = "Multipier Super Namekian God";
         // The Namekian god multipliers are stored in fields spelled sManGod/uManGod, under keys
         // that say Namekian.
@@ -822,7 +822,7 @@ public class ConfigHandler
         {
         	sManGodMulti = 1000000;
         }
-        Property UNamGodMulti = configDir.get("Namekian Multipliers", "Multiplier of Ultra Namekian God must be between 100 and 1000000 (This is meant in percentages)", 2000);
+        Property UNamGodMulti = config.get("Namekian Multipliers", "Multiplier of Ultra Namekian God must be between 100 and 1000000 (This is meant in percentages)", 2000);
         UNamGodMulti.comment = "Multipier Ultra Namekian God";
         uManGodMulti = UNamGodMulti.getInt(320);
         if(uManGodMulti < 100)
@@ -833,7 +833,7 @@ public class ConfigHandler
         {
         	uManGodMulti = 1000000;
         }
-        Property SNamGod2Multi = configDir.get("Namekian Multipliers", "Multiplier of Super Namekian God 2 must be between 100 and 1000000 (This is meant in percentages)", 2000);
+        Property SNamGod2Multi = config.get("Namekian Multipliers", "Multiplier of Super Namekian God 2 must be between 100 and 1000000 (This is meant in percentages)", 2000);
         SNamGod2Multi.comment = "Multipier Super Namekian God";
         sManGod2Multi = SNamGod2Multi.getInt(350);
         if(sManGod2Multi < 100)
@@ -845,7 +845,7 @@ public class ConfigHandler
         	sManGod2Multi = 1000000;
         }
         //*-----------------* Legendary Cost Start *-----------------*//
-        Property IkariCost = configDir.get("Legendary Cost", "Cost of Ikari must be between 0 and 2000000000", 1000000);
+        Property IkariCost = config.get("Legendary Cost", "Cost of Ikari must be between 0 and 2000000000", 1000000);
         IkariCost.comment = "Cost of Ikari";
         ikariCost = IkariCost.getInt(1000000);
         if(ikariCost < 0)
@@ -856,7 +856,7 @@ public class ConfigHandler
         {
         	ikariCost = 2000000000;
         }
-        Property SSTypCCost = configDir.get("Legendary Cost", "Cost of SS Type C must be between 0 and 2000000000", 1000000);
+        Property SSTypCCost = config.get("Legendary Cost", "Cost of SS Type C must be between 0 and 2000000000", 1000000);
         SSTypCCost.comment = "Cost of SS Type C";
         ssTypCCost = SSTypCCost.getInt(1000000);
         if(ssTypCCost < 0)
@@ -867,7 +867,7 @@ public class ConfigHandler
         {
         	ssTypCCost = 2000000000;
         }
-        Property LSSCost = configDir.get("Legendary Cost", "Cost of LSS must be between 0 and 2000000000", 1000000);
+        Property LSSCost = config.get("Legendary Cost", "Cost of LSS must be between 0 and 2000000000", 1000000);
         LSSCost.comment = "Cost of LSS";
         lssCost = LSSCost.getInt(1000000);
         if(lssCost < 0)
@@ -878,7 +878,7 @@ public class ConfigHandler
         {
         	lssCost = 2000000000;
         }
-        Property LSS2Cost = configDir.get("Legendary Cost", "Cost of LSS2 must be between 0 and 2000000000", 1000000);
+        Property LSS2Cost = config.get("Legendary Cost", "Cost of LSS2 must be between 0 and 2000000000", 1000000);
         LSS2Cost.comment = "Cost of LSS2";
         lss2Cost = LSS2Cost.getInt(1000000);
         if(lss2Cost < 0)
@@ -889,7 +889,7 @@ public class ConfigHandler
         {
         	lss2Cost = 2000000000;
         }
-        Property LSS3Cost = configDir.get("Legendary Cost", "Cost of LSS3 must be between 0 and 2000000000", 1000000);
+        Property LSS3Cost = config.get("Legendary Cost", "Cost of LSS3 must be between 0 and 2000000000", 1000000);
         LSS3Cost.comment = "Cost of LSS3";
         lss3Cost = LSS3Cost.getInt(1000000);
         if(lss3Cost < 0)
@@ -902,7 +902,7 @@ public class ConfigHandler
         }
         //*-----------------* Legendary Cost Finish *-----------------*//
         //------------------- Drains -------------------//
-        Property MysDrain = configDir.get("Non-Racial Drain", "Drain of Mystic is in percentages and must be between 1 and 1000", 5);
+        Property MysDrain = config.get("Non-Racial Drain", "Drain of Mystic is in percentages and must be between 1 and 1000", 5);
         // Drains are percentages clamped to 1..1000, so a drain can never be configured to 0. New
         // entries and unparseable text both give 5.
         MysDrain.comment = "Drain Mystic";
@@ -915,7 +915,7 @@ public class ConfigHandler
         {
         	mysDrain = 1000;
         }
-        Property DesDrain = configDir.get("Non-Racial Drain", "Drain of Destroyer is in percentages and must be between 1 and 1000", 5);
+        Property DesDrain = config.get("Non-Racial Drain", "Drain of Destroyer is in percentages and must be between 1 and 1000", 5);
         DesDrain.comment = "Drain Destroyer";
         desDrain = DesDrain.getInt(5);
         if(desDrain < 1)
@@ -926,7 +926,7 @@ public class ConfigHandler
         {
         	desDrain = 1000;
         }
-        Property MuiDrain = configDir.get("Non-Racial Drain", "Drain of Ultra Instinct is in percentages and must be between 1 and 1000", 5);
+        Property MuiDrain = config.get("Non-Racial Drain", "Drain of Ultra Instinct is in percentages and must be between 1 and 1000", 5);
         MuiDrain.comment = "Drain Ultra Instinct";
         muiDrain = MuiDrain.getInt(5);
         if(muiDrain < 1)
@@ -937,7 +937,7 @@ public class ConfigHandler
         {
         	muiDrain = 1000;
         }
-        Property FssjDrain = configDir.get("Saiyan Drain", "Drain of False SSJ is in percentages and must be between 1 and 1000", 5);
+        Property FssjDrain = config.get("Saiyan Drain", "Drain of False SSJ is in percentages and must be between 1 and 1000", 5);
         FssjDrain.comment = "Drain False SSJ";
         fssDrain = FssjDrain.getInt(5);
         if(fssDrain < 1)
@@ -948,7 +948,7 @@ public class ConfigHandler
         {
         	fssDrain = 1000;
         }
-        Property SSRageDrain = configDir.get("Saiyan Drain", "Drain of SSJ Rage is in percentages and must be between 1 and 1000", 5);
+        Property SSRageDrain = config.get("Saiyan Drain", "Drain of SSJ Rage is in percentages and must be between 1 and 1000", 5);
         SSRageDrain.comment = "Drain SSJ Rage";
         ssRageDrain = SSRageDrain.getInt(5);
         if(ssRageDrain < 1)
@@ -959,7 +959,7 @@ public class ConfigHandler
         {
         	ssRageDrain = 1000;
         }
-        Property SSB2Drain = configDir.get("Saiyan Drain", "Drain of SSB2 is in percentages and must be between 1 and 1000", 5);
+        Property SSB2Drain = config.get("Saiyan Drain", "Drain of SSB2 is in percentages and must be between 1 and 1000", 5);
         SSB2Drain.comment = "Drain SSB2";
         ssb2Drain = SSB2Drain.getInt(5);
         if(ssb2Drain < 1)
@@ -970,7 +970,7 @@ public class ConfigHandler
         {
         	ssb2Drain = 1000;
         }
-        Property SSB3Drain = configDir.get("Saiyan Drain", "Drain of SSB3 is in percentages and must be between 1 and 1000", 5);
+        Property SSB3Drain = config.get("Saiyan Drain", "Drain of SSB3 is in percentages and must be between 1 and 1000", 5);
         SSB3Drain.comment = "Drain SSB3";
         ssb3Drain = SSB3Drain.getInt(5);
         if(ssb3Drain < 1)
@@ -981,7 +981,7 @@ public class ConfigHandler
         {
         	ssb3Drain = 1000;
         }
-        Property FPSS4Drain = configDir.get("Saiyan Drain", "Drain of FPSS4 is in percentages and must be between 1 and 1000", 5);
+        Property FPSS4Drain = config.get("Saiyan Drain", "Drain of FPSS4 is in percentages and must be between 1 and 1000", 5);
         FPSS4Drain.comment = "Drain FPSS4";
         fpss4Drain = FPSS4Drain.getInt(5);
         if(fpss4Drain < 1)
@@ -992,7 +992,7 @@ public class ConfigHandler
         {
         	fpss4Drain = 1000;
         }
-        Property SS5Drain = configDir.get("Saiyan Drain", "Drain of SS5 is in percentages and must be between 1 and 1000", 5);
+        Property SS5Drain = config.get("Saiyan Drain", "Drain of SS5 is in percentages and must be between 1 and 1000", 5);
         SS5Drain.comment = "Drain SS5";
         ss5Drain = SS5Drain.getInt(5);
         if(ss5Drain < 1)
@@ -1005,7 +1005,7 @@ public class ConfigHandler
         }
         // From here on, the drain properties get no comment text in the file; only the key
         // describes them.
-        Property NamSupDrain = configDir.get("Namekian Drain", "Drain of Super Namekian is in percentages and must be between 1 and 1000", 5);
+        Property NamSupDrain = config.get("Namekian Drain", "Drain of Super Namekian is in percentages and must be between 1 and 1000", 5);
         namSupDrain = NamSupDrain.getInt(5);
         if(namSupDrain < 1)
         {
@@ -1015,7 +1015,7 @@ public class ConfigHandler
         {
         	namSupDrain = 1000;
         }
-        Property NamUltDrain = configDir.get("Namekian Drain", "Drain of Ultra Namekian is in percentages and must be between 1 and 1000", 5);
+        Property NamUltDrain = config.get("Namekian Drain", "Drain of Ultra Namekian is in percentages and must be between 1 and 1000", 5);
         namUltDrain = NamUltDrain.getInt(5);
         if(namUltDrain < 1)
         {
@@ -1025,7 +1025,7 @@ public class ConfigHandler
         {
         	namUltDrain = 1000;
         }
-        Property SupNamGDrain = configDir.get("Namekian Drain", "Drain of Super Namekian God is in percentages and must be between 1 and 1000", 5);
+        Property SupNamGDrain = config.get("Namekian Drain", "Drain of Super Namekian God is in percentages and must be between 1 and 1000", 5);
         supNamGDrain = SupNamGDrain.getInt(5);
         if(supNamGDrain < 1)
         {
@@ -1035,7 +1035,7 @@ public class ConfigHandler
         {
         	supNamGDrain = 1000;
         }
-        Property UltNamGDrain = configDir.get("Namekian Drain", "Drain of Ultra Namekian God is in percentages and must be between 1 and 1000", 5);
+        Property UltNamGDrain = config.get("Namekian Drain", "Drain of Ultra Namekian God is in percentages and must be between 1 and 1000", 5);
         ultNamGDrain = UltNamGDrain.getInt(5);
         if(ultNamGDrain < 1)
         {
@@ -1045,7 +1045,7 @@ public class ConfigHandler
         {
         	ultNamGDrain = 1000;
         }
-        Property SupNamG2Drain = configDir.get("Namekian Drain", "Drain of Super Namekian God 2 is in percentages and must be between 1 and 1000", 5);
+        Property SupNamG2Drain = config.get("Namekian Drain", "Drain of Super Namekian God 2 is in percentages and must be between 1 and 1000", 5);
         supNamG2Drain = SupNamG2Drain.getInt(5);
         if(supNamG2Drain < 1)
         {
@@ -1055,7 +1055,7 @@ public class ConfigHandler
         {
         	supNamG2Drain = 1000;
         }
-        Property HumHolSpiDrain = configDir.get("Human Drain", "Drain of Holy Spirit is in percentages and must be between 1 and 1000", 5);
+        Property HumHolSpiDrain = config.get("Human Drain", "Drain of Holy Spirit is in percentages and must be between 1 and 1000", 5);
         humHolSpiDrain = HumHolSpiDrain.getInt(5);
         if(humHolSpiDrain < 1)
         {
@@ -1065,7 +1065,7 @@ public class ConfigHandler
         {
         	humHolSpiDrain = 1000;
         }
-        Property HumDemiDrain = configDir.get("Human Drain", "Drain of Demi-God is in percentages and must be between 1 and 1000", 5);
+        Property HumDemiDrain = config.get("Human Drain", "Drain of Demi-God is in percentages and must be between 1 and 1000", 5);
         humDemiDrain = HumDemiDrain.getInt(5);
         if(humDemiDrain < 1)
         {
@@ -1075,7 +1075,7 @@ public class ConfigHandler
         {
         	humDemiDrain = 1000;
         }
-        Property HumAsceDrain = configDir.get("Human Drain", "Drain of Ascended is in percentages and must be between 1 and 1000", 5);
+        Property HumAsceDrain = config.get("Human Drain", "Drain of Ascended is in percentages and must be between 1 and 1000", 5);
         humAsceDrain = HumAsceDrain.getInt(5);
         if(humAsceDrain < 1)
         {
@@ -1085,7 +1085,7 @@ public class ConfigHandler
         {
         	humAsceDrain = 1000;
         }
-        Property Arc100Drain = configDir.get("Arcosian Drain", "Drain of 100% Form is in percentages and must be between 1 and 1000", 5);
+        Property Arc100Drain = config.get("Arcosian Drain", "Drain of 100% Form is in percentages and must be between 1 and 1000", 5);
         arc100Drain = Arc100Drain.getInt(5);
         if(arc100Drain < 1)
         {
@@ -1095,7 +1095,7 @@ public class ConfigHandler
         {
         	arc100Drain = 1000;
         }
-        Property ArcPerfGolDrain = configDir.get("Arcosian Drain", "Drain of Perfect Golden is in percentages and must be between 1 and 1000", 5);
+        Property ArcPerfGolDrain = config.get("Arcosian Drain", "Drain of Perfect Golden is in percentages and must be between 1 and 1000", 5);
         arcPerfGolDrain = ArcPerfGolDrain.getInt(5);
         if(arcPerfGolDrain < 1)
         {
@@ -1105,7 +1105,7 @@ public class ConfigHandler
         {
         	arcPerfGolDrain = 1000;
         }
-        Property ArcGoldFifDrain = configDir.get("Arcosian Drain", "Drain of Golden Fifth is in percentages and must be between 1 and 1000", 5);
+        Property ArcGoldFifDrain = config.get("Arcosian Drain", "Drain of Golden Fifth is in percentages and must be between 1 and 1000", 5);
         arcGoldFifDrain = ArcGoldFifDrain.getInt(5);
         if(arcGoldFifDrain < 1)
         {
@@ -1115,7 +1115,7 @@ public class ConfigHandler
         {
         	arcGoldFifDrain = 1000;
         }
-        Property SupArcGodDrain = configDir.get("Arcosian Drain", "Drain of Onyx Form is in percentages and must be between 1 and 1000", 5);
+        Property SupArcGodDrain = config.get("Arcosian Drain", "Drain of Onyx Form is in percentages and must be between 1 and 1000", 5);
         supArcGodDrain = SupArcGodDrain.getInt(5);
         if(supArcGodDrain < 1)
         {
@@ -1125,7 +1125,7 @@ public class ConfigHandler
         {
         	supArcGodDrain = 1000;
         }
-        Property UltArcGodDrain = configDir.get("Arcosian Drain", "Drain of Ultra Arco God is in percentages and must be between 1 and 1000", 5);
+        Property UltArcGodDrain = config.get("Arcosian Drain", "Drain of Ultra Arco God is in percentages and must be between 1 and 1000", 5);
         ultArcGodDrain = UltArcGodDrain.getInt(5);
         if(ultArcGodDrain < 1)
         {
@@ -1135,7 +1135,7 @@ public class ConfigHandler
         {
         	ultArcGodDrain = 1000;
         }
-        Property Potara1Multi = configDir.get("Non-Racial Multi", "Multiplier for Potara Fusion.", 100);
+        Property Potara1Multi = config.get("Non-Racial Multi", "Multiplier for Potara Fusion.", 100);
         Potara1Multi.comment = "Potara Multi";
         potara1Multi = Potara1Multi.getInt(100);
         // Potara is clamped to 100..1000 percent. Its category is "Non-Racial Multi", which is
@@ -1150,7 +1150,7 @@ public class ConfigHandler
         }
         // The key text doubles as documentation. Any edit to it changes the key and drops the
         // stored value.
-        Property JDEKaioTimer = configDir.get("JDE Kaio-Ken", "Increase how much Grace Time you have on top of the 5 seconds with any kaioken level above 6, will be equally balanced for level 7-10. EX: 10 would be Lvl 7: 2.5 sec Lvl 8: 5 sec Lvl 9: 7.5 sec Lvl 10: 10 sec. Max is at 1000, will last around 27 minutes", 10);
+        Property JDEKaioTimer = config.get("JDE Kaio-Ken", "Increase how much Grace Time you have on top of the 5 seconds with any kaioken level above 6, will be equally balanced for level 7-10. EX: 10 would be Lvl 7: 2.5 sec Lvl 8: 5 sec Lvl 9: 7.5 sec Lvl 10: 10 sec. Max is at 1000, will last around 27 minutes", 10);
         JDEKaioTimer.comment = "JDE Kaio-Ken Timer";
         // A new file gets 10, and 100 is the fallback for unparseable text. The result is clamped
         // to 4..1000.
@@ -1163,7 +1163,7 @@ public class ConfigHandler
         {
         	jdeKaioTimer = 1000;
         }
-        Property JDEKaioDrain = configDir.get("JDE Kaio-Ken", "Increase or decrease how much damage you take from kaioken, can be from 0% to 1000% or 10x normal", 100);
+        Property JDEKaioDrain = config.get("JDE Kaio-Ken", "Increase or decrease how much damage you take from kaioken, can be from 0% to 1000% or 10x normal", 100);
         JDEKaioDrain.comment = "JDE Kaio-Ken Drain";
         jdeKaioDrain = JDEKaioDrain.getInt(100);
         // Clamped to 0..1000 percent. Going by the key text, 100 leaves kaioken damage unchanged
@@ -1176,12 +1176,12 @@ public class ConfigHandler
         {
         	jdeKaioDrain = 1000;
         }
-        Property JDEKaioEnabled = configDir.get("Enable JDE KaioKen", "When True this will enable the custom JDE Kaioken, when false you'll use the normal DBC Kaioken", true);
+        Property JDEKaioEnabled = config.get("Enable JDE KaioKen", "When True this will enable the custom JDE Kaioken, when false you'll use the normal DBC Kaioken", true);
         // Booleans need no clamp. getBoolean's argument applies only when the stored text is not a
         // boolean.
         jdeKaioEnabled = JDEKaioEnabled.getBoolean(true);
         // The unit is minutes.
-        Property ZenkaiTimer = configDir.get("Zenkai", "How long until a player can get another zenkai in minutes. Max 240 Mims or 4 Hours (Default 5)", 5);
+        Property ZenkaiTimer = config.get("Zenkai", "How long until a player can get another zenkai in minutes. Max 240 Mims or 4 Hours (Default 5)", 5);
         ZenkaiTimer.comment = "Zenkai Timer";
         zenkaiTimer = ZenkaiTimer.getInt(5);
         // Negative minutes become 0.
@@ -1193,11 +1193,11 @@ public class ConfigHandler
         {
         	zenkaiTimer = 240;
         }
-        Property CustomTraining = configDir.get("Custom Training", "1st Custom Training", false);
+        Property CustomTraining = config.get("Custom Training", "1st Custom Training", false);
         ccusTraining = CustomTraining.getBoolean(false);
         // cusTraining takes the loaded value of ccusTraining, so the two match after Init.
         cusTraining = ccusTraining;
-        Property MajinCost = configDir.get("Prestige Cost", "This is how much TP you need to become a Majin in Prestige tab", 8000000);
+        Property MajinCost = config.get("Prestige Cost", "This is how much TP you need to become a Majin in Prestige tab", 8000000);
         MajinCost.comment = "TP Cost Majin";
         majinCost = MajinCost.getInt(8000000);
         // Prestige and reset TP costs have a floor of 1, not 0, and a ceiling of 2000000000.
@@ -1213,12 +1213,12 @@ public class ConfigHandler
 		Property raceFormCostProp = null;
 		// Majin form TP costs are a four-entry int list. The bounds 1..1000000000 are passed to
 		// Forge with the property; Init applies no clamp of its own after reading the list.
-		raceFormCostProp = configDir.get("Race Cost", "Racial Skill Majin Forms TP costs", majinTpCosts, "This is how much TP you need to upgrade Majin Forms", 1, 1000000000);
+		raceFormCostProp = config.get("Race Cost", "Racial Skill Majin Forms TP costs", majinTpCosts, "This is how much TP you need to upgrade Majin Forms", 1, 1000000000);
 		// Both CRaceFormCost[0] and CRaceFormCostO[0] are filled from the same property, each by
 		// its own getIntList call.
 		JdamCoreHandler.CRaceFormCost[0] = raceFormCostProp.getIntList();
 		JdamCoreHandler.CRaceFormCostO[0] = raceFormCostProp.getIntList();
-		Property LegendaryCost = configDir.get("Prestige Cost", "This is how much TP you need to become a Legendary Saiyan", 12000000);
+		Property LegendaryCost = config.get("Prestige Cost", "This is how much TP you need to become a Legendary Saiyan", 12000000);
         LegendaryCost.comment = "TP Cost for Legendary Race";
         legendaryCost = LegendaryCost.getInt(12000000);
         if(legendaryCost < 1)
@@ -1230,7 +1230,7 @@ public class ConfigHandler
         	legendaryCost = 2000000000;
         }
         // The floor of 1 means a reset always costs TP.
-        Property JDEResetCost = configDir.get("Reset Cost", "This is how much TP you need to reset your character", 10000);
+        Property JDEResetCost = config.get("Reset Cost", "This is how much TP you need to reset your character", 10000);
         JDEResetCost.comment = "TP Cost to Reset Character";
         jdeResetCost = JDEResetCost.getInt(10000);
         if(jdeResetCost < 1)
@@ -1243,7 +1243,7 @@ public class ConfigHandler
         }
         // A new entry is written with 10000, and the same number is the fallback for unparseable
         // text.
-        Property AndRaceCost = configDir.get("Prestige Cost", "This is how much TP you need to become an Android", 10000);
+        Property AndRaceCost = config.get("Prestige Cost", "This is how much TP you need to become an Android", 10000);
         AndRaceCost.comment = "TP Cost for Android Race";
         andRaceCost = AndRaceCost.getInt(10000);
         if(andRaceCost < 1)
@@ -1293,7 +1293,7 @@ public class ConfigHandler
         {
         }
         // This is a JDE level requirement, not a TP cost. It is clamped to 0..2000000000.
-        Property SSDesReq = configDir.get("Destroyer Req", "This is what your JDE Level has to be to access SS Destroyer", 100000);
+        Property SSDesReq = config.get("Destroyer Req", "This is what your JDE Level has to be to access SS Destroyer", 100000);
         SSDesReq.comment = "Stat Requirmenet";
         ssDesReq = SSDesReq.getInt(100000);
         if(ssDesReq < 0)
@@ -1304,7 +1304,7 @@ public class ConfigHandler
         {
         	ssDesReq = 2000000000;
         }
-        Property MajAbsPwr = configDir.get("Majin Absorb", "This is how much stats a Majin wil absorb from a player (0 = 0%, 1 = 30%, 2 = 50%, 3 = 70%, 4 = 90%) Must be between 0 and 4", 1);
+        Property MajAbsPwr = config.get("Majin Absorb", "This is how much stats a Majin wil absorb from a player (0 = 0%, 1 = 30%, 2 = 50%, 3 = 70%, 4 = 90%) Must be between 0 and 4", 1);
         MajAbsPwr.comment = "Majin Absorb Power";
         // Clamped to 0..4. Going by the key text, each step selects an absorb share: 0 = 0%, 1 =
         // 30%, 2 = 50%, 3 = 70%, 4 = 90%.
@@ -1318,7 +1318,7 @@ public class ConfigHandler
         	majAbsPwr = 4;
         }
         // The key text gives the bounds that the clamp below enforces.
-        Property TpLimit = configDir.get("TP Limit", "This let's you limit how much Tp a player can have, this is to stop players from accessing forms or skills. Must be between 1000000 and 2100000000", 2100000000);
+        Property TpLimit = config.get("TP Limit", "This let's you limit how much Tp a player can have, this is to stop players from accessing forms or skills. Must be between 1000000 and 2100000000", 2100000000);
         TpLimit.comment = "TP Limit";
         tpLimit = TpLimit.getInt(2100000000);
         // Clamped to 1000000..2100000000. The ceiling is still below Integer.MAX_VALUE
@@ -1333,48 +1333,48 @@ public class ConfigHandler
         }
 
         //------------------- Special Configs -------------------//
-        Property FSSJBefSSJ = configDir.get("SSJ Requirement", "When set to true, you need the False SSJ Skill to access SSJ",false);
+        Property FSSJBefSSJ = config.get("SSJ Requirement", "When set to true, you need the False SSJ Skill to access SSJ",false);
         // The field initialiser is true, but a new entry and unparseable text both give false.
         // After Init, the file decides.
         FSSbefSSJ = FSSJBefSSJ.getBoolean(false);
 
-        Property DisableMUI = configDir.get("Disable MUI", "When set to true, JDAM MUI is disable. This is for DBC Versions after the MUI Update", true);
+        Property DisableMUI = config.get("Disable MUI", "When set to true, JDAM MUI is disable. This is for DBC Versions after the MUI Update", true);
         // A new entry and unparseable text both give true.
         DisMUI = DisableMUI.getBoolean(true);
 
-        Property IndStat = configDir.get("Individual Stat", "This will enable the Individual Stat Cost", true);
+        Property IndStat = config.get("Individual Stat", "This will enable the Individual Stat Cost", true);
         indStat = IndStat.getBoolean(true);
         
-        Property HumAnd = configDir.get("Humand Android", "When True Android will only be useable by Humans", true);
+        Property HumAnd = config.get("Humand Android", "When True Android will only be useable by Humans", true);
         humAnd = HumAnd.getBoolean(true);
         
-        Property CusracDBCFor = configDir.get("Custom races use DBC Forms", "When True Custom Races Leg Saiyan, Android and Bio-Android can use DBC Forms", false);
+        Property CusracDBCFor = config.get("Custom races use DBC Forms", "When True Custom Races Leg Saiyan, Android and Bio-Android can use DBC Forms", false);
         cusracDBCFor = CusracDBCFor.getBoolean(false);
 
-        Property DisDBs = configDir.get("Disable JDE Dragon Balls", "When True JDE Dragon balls will be disabled", false);
+        Property DisDBs = config.get("Disable JDE Dragon Balls", "When True JDE Dragon balls will be disabled", false);
         disDBs = DisDBs.getBoolean(false);
 
-        Property DisableShop = configDir.get("Disable JDE Shop", "When True the JDE Skill Shop screens open the Stats screen instead", false);
+        Property DisableShop = config.get("Disable JDE Shop", "When True the JDE Skill Shop screens open the Stats screen instead", false);
         disableShop = DisableShop.getBoolean(false);
         
-        Property DisDemOnGod = configDir.get("Disable Demonic on God", "When True Demonic Ki won't be stackable on God Forms", false);
+        Property DisDemOnGod = config.get("Disable Demonic on God", "When True Demonic Ki won't be stackable on God Forms", false);
         disDemOnGod = DisDemOnGod.getBoolean(false);
         
-        Property SSRageHalOnly = configDir.get("SSRage Config", "When True SSRage is Half Saiyan Only!", false);
+        Property SSRageHalOnly = config.get("SSRage Config", "When True SSRage is Half Saiyan Only!", false);
         ssRageHalOnly = SSRageHalOnly.getBoolean(false);
         
-        Property CusHairOff = configDir.get("Custom Hair Config", "When True Custom hair will be disabled", false);
+        Property CusHairOff = config.get("Custom Hair Config", "When True Custom hair will be disabled", false);
         cusHairOff = CusHairOff.getBoolean(false);
         
-        Property EnableSKaio = configDir.get("Super Kaio-Ken Config", "When False stacking Kaioken on JDE or DBC Forms will be disabled", true);
+        Property EnableSKaio = config.get("Super Kaio-Ken Config", "When False stacking Kaioken on JDE or DBC Forms will be disabled", true);
         enableSKaio = EnableSKaio.getBoolean(true);
         
-        Property DBCUpdate80 = configDir.get("DBC Update 80 Config", "In DBC Update 80 Ben changed how UI works which interfers with Kaioken. So when you enable this UI will work in DBC Update 80 and so on. ONLY ENABLE IF USING DBC UPDATE 80 OR LATER", true);
+        Property DBCUpdate80 = config.get("DBC Update 80 Config", "In DBC Update 80 Ben changed how UI works which interfers with Kaioken. So when you enable this UI will work in DBC Update 80 and so on. ONLY ENABLE IF USING DBC UPDATE 80 OR LATER", true);
         // A new entry is written as true. A setup that does not match the key's description has to
         // set it to false in the file.
         dbcUpdate80 = DBCUpdate80.getBoolean(true);
 
-        Property SaiyanstartZen = configDir.get("Zenkai Config", "When true Saiyans and Half Saiyas start off with Zenkai skill", false);
+        Property SaiyanstartZen = config.get("Zenkai Config", "When true Saiyans and Half Saiyas start off with Zenkai skill", false);
         saiStarZen = SaiyanstartZen.getBoolean(false);
         
         //*-----------------* Saiyan Skill Damage Start *-----------------*//
@@ -1423,7 +1423,7 @@ public class ConfigHandler
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[1][j] + " " + majDmg[j];
         // The default list s is written only when the key is missing. Otherwise the stored list is
         // read below.
-        Property MajDmg = configDir.get("JDE Race Forms Configs", "Racial Skill Majin - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 10% and maximum at 10,000,000%. Change only to your own responsibility! Having too high multiplier will cause glitches!");
+        Property MajDmg = config.get("JDE Race Forms Configs", "Racial Skill Majin - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 10% and maximum at 10,000,000%. Change only to your own responsibility! Having too high multiplier will cause glitches!");
         float[][] majFactors = new float[majDmg.length][6];
         sa = new String[majDmg.length];
         // Entries are matched to rows by position, not by name.
@@ -1459,7 +1459,7 @@ public class ConfigHandler
         s = new String[assbDmg.length];
         // RaceMultiNames[2] must hold at least eleven names to match the eleven defaults.
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[2][j] + " " + assbDmg[j];
-        Property AssbDmg = configDir.get("JDE Forms Configs", "Saiyan Multi - Damage multiplier", s, "Server Sided! The Multiplier you give to FPSSB, SSR and SSRG2 will be stacked with SSB. The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
+        Property AssbDmg = config.get("JDE Forms Configs", "Saiyan Multi - Damage multiplier", s, "Server Sided! The Multiplier you give to FPSSB, SSR and SSRG2 will be stacked with SSB. The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
         float[][] assbFactors = new float[assbDmg.length][6];
         sa = new String[assbDmg.length];
         len = AssbDmg.getStringList().length;
@@ -1479,7 +1479,7 @@ public class ConfigHandler
         s = new String[arcoDmg.length];
         // RaceMultiNames[3] must hold at least five names.
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[3][j] + " " + arcoDmg[j];
-        Property ArcoDmg = configDir.get("JDE Forms Configs", "Arcosian Multi - Damage multiplier", s, "Server Sided! The Multiplier you give to Golden Fifth will be stacked with Fifth. The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
+        Property ArcoDmg = config.get("JDE Forms Configs", "Arcosian Multi - Damage multiplier", s, "Server Sided! The Multiplier you give to Golden Fifth will be stacked with Fifth. The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
         float[][] arcoFactors = new float[arcoDmg.length][6];
         sa = new String[arcoDmg.length];
         len = ArcoDmg.getStringList().length;
@@ -1499,7 +1499,7 @@ public class ConfigHandler
         s = new String[humDmg.length];
         // RaceMultiNames[4] must hold at least three names.
         for (int j = 0; j < s.length; ++j) s[j] = JdamCoreHandler.RaceMultiNames[4][j] + " " + humDmg[j];
-        Property HumDmg = configDir.get("JDE Forms Configs", "Human Multi - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
+        Property HumDmg = config.get("JDE Forms Configs", "Human Multi - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
         float[][] humFactors = new float[humDmg.length][6];
         sa = new String[humDmg.length];
         len = HumDmg.getStringList().length;
@@ -1523,7 +1523,7 @@ public class ConfigHandler
         	// RaceMultiNames[0] must hold at least five names.
         	s[l] = JdamCoreHandler.RaceMultiNames[0][l]+" "+legSaiDmg[l];
         }
-        Property LegSaiDmg = configDir.get("JDE Forms Configs", "Legendary Saiyan Multi - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
+        Property LegSaiDmg = config.get("JDE Forms Configs", "Legendary Saiyan Multi - Damage multiplier", s, "Server Sided! The numbers are meant to be in percetage with the minimum at 100% and maximum at 10,000,000%.");
         float[][] legSaiFactors = new float[legSaiDmg.length][6];
         sa = new String[legSaiDmg.length];
         len = LegSaiDmg.getStringList().length;
@@ -1548,7 +1548,7 @@ public class ConfigHandler
         	// V1SKaioNames[0] must hold at least six names.
         	s[l] = JdamCoreHandler.V1SKaioNames[0][l]+" "+v1SKaioTPCost[l];
         }
-        Property V1SKaioTPCost = configDir.get("Work In Progress Configs", "V1 Super Kaio Cost", s, "Server Sided! The cost must be between 0 and 1000000000.");
+        Property V1SKaioTPCost = config.get("Work In Progress Configs", "V1 Super Kaio Cost", s, "Server Sided! The cost must be between 0 and 1000000000.");
         float[][] kaioFactors = new float[v1SKaioTPCost.length][6];
         sa = new String[v1SKaioTPCost.length];
         len = V1SKaioTPCost.getStringList().length;
@@ -1577,27 +1577,27 @@ public class ConfigHandler
         Reference.AndCost = andCost;
         Reference.MUICost = muiCost;
         // The switches that JDEFormCfg, the shop and the skill messages check, one key per entry.
-        loadSwitches(configDir, "Enable JDE Skills", JdamCoreHandler.EnJDSkil);
-        loadSwitches(configDir, "Enable Passive Forms", JdamCoreHandler.EnCusPsForm);
-        loadSwitches(configDir, "Enable Normal Forms", JdamCoreHandler.EnCusNRForm);
-        loadSwitches(configDir, "Enable Human Forms", JdamCoreHandler.EnCusHmForm);
-        loadSwitches(configDir, "Enable Saiyan Forms", JdamCoreHandler.EnCusSaForm);
-        loadSwitches(configDir, "Enable Arcosian Forms", JdamCoreHandler.EnCusArForm);
-        loadSwitches(configDir, "Enable Namekian Forms", JdamCoreHandler.EnCusNaForm);
-        loadSwitches(configDir, "Enable HP Capsules", JdamCoreHandler.EnHPCaps);
-        loadSwitches(configDir, "Enable Ki Capsules", JdamCoreHandler.EnKiCaps);
-        loadSwitches(configDir, "Enable TP Gems", JdamCoreHandler.EnTPGems);
-        loadSwitches(configDir, "Enable PB Capsules", JdamCoreHandler.EnPBCaps);
-        loadSwitches(configDir, "Enable Dragon Ball Items", JdamCoreHandler.EnDBItems);
+        loadSwitches(config, "Enable JDE Skills", JdamCoreHandler.EnJDSkil);
+        loadSwitches(config, "Enable Passive Forms", JdamCoreHandler.EnCusPsForm);
+        loadSwitches(config, "Enable Normal Forms", JdamCoreHandler.EnCusNRForm);
+        loadSwitches(config, "Enable Human Forms", JdamCoreHandler.EnCusHmForm);
+        loadSwitches(config, "Enable Saiyan Forms", JdamCoreHandler.EnCusSaForm);
+        loadSwitches(config, "Enable Arcosian Forms", JdamCoreHandler.EnCusArForm);
+        loadSwitches(config, "Enable Namekian Forms", JdamCoreHandler.EnCusNaForm);
+        loadSwitches(config, "Enable HP Capsules", JdamCoreHandler.EnHPCaps);
+        loadSwitches(config, "Enable Ki Capsules", JdamCoreHandler.EnKiCaps);
+        loadSwitches(config, "Enable TP Gems", JdamCoreHandler.EnTPGems);
+        loadSwitches(config, "Enable PB Capsules", JdamCoreHandler.EnPBCaps);
+        loadSwitches(config, "Enable Dragon Ball Items", JdamCoreHandler.EnDBItems);
         
-        configDir.save();
+        config.save();
     }
 
-	private static void loadSwitches(Configuration configDir, String category, boolean[] switches)
+	private static void loadSwitches(Configuration config, String category, boolean[] switches)
 	{
 		for (int i = 0; i < switches.length; i++)
 		{
-			switches[i] = configDir.get(category, category + " " + (i + 1), true).getBoolean(true);
+			switches[i] = config.get(category, category + " " + (i + 1), true).getBoolean(true);
 		}
 	}
 

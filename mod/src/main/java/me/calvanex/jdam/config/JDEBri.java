@@ -15,19 +15,19 @@ public class JDEBri
 	public static boolean bioRce = true;
 	public static boolean formLine = true;
 
-	public static void Init(Configuration configDir)
+	public static void Init(Configuration config)
 	{
-		configDir.load();
-		Property MajRce = configDir.get("Races", "When false the Majin race is disabled", true);
+		config.load();
+		Property MajRce = config.get("Races", "When false the Majin race is disabled", true);
 		majRce = MajRce.getBoolean(true);
-		Property LegRce = configDir.get("Races", "When false the Legendary Saiyan race is disabled", true);
+		Property LegRce = config.get("Races", "When false the Legendary Saiyan race is disabled", true);
 		legRce = LegRce.getBoolean(true);
-		Property AndRce = configDir.get("Races", "When false the Android race is disabled", true);
+		Property AndRce = config.get("Races", "When false the Android race is disabled", true);
 		andRce = AndRce.getBoolean(true);
-		Property BioRce = configDir.get("Races", "When false the Bio-Android race is disabled", true);
+		Property BioRce = config.get("Races", "When false the Bio-Android race is disabled", true);
 		bioRce = BioRce.getBoolean(true);
-		Property FormLine = configDir.get("Forms", "When false the Superform line is disabled", true);
+		Property FormLine = config.get("Forms", "When false the Superform line is disabled", true);
 		formLine = FormLine.getBoolean(true);
-		configDir.save();
+		config.save();
 	}
 }

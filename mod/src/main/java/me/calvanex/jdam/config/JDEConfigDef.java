@@ -10,11 +10,11 @@ public class JDEConfigDef
 {
 	public static boolean dmgRed = true;
 
-	public static void Init(Configuration configDir)
+	public static void Init(Configuration config)
 	{
-		configDir.load();
-		Property DmgRed = configDir.get("Damage Reduction", "When true JDE forms reduce the damage taken", true);
+		config.load();
+		Property DmgRed = config.get("Damage Reduction", "When true JDE forms reduce the damage taken", true);
 		dmgRed = DmgRed.getBoolean(true);
-		configDir.save();
+		config.save();
 	}
 }

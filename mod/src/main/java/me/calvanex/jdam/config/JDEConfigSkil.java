@@ -14,10 +14,10 @@ public class JDEConfigSkil
 	 */
 	public static int OverChaLim = 120;
 
-	public static void Init(Configuration configDir)
+	public static void Init(Configuration config)
 	{
-		configDir.load();
-		Property OverChargeLimit = configDir.get("Over Charge", "Highest release Over Charge can reach, must be between 105 and 1000 in steps of 5", 120);
+		config.load();
+		Property OverChargeLimit = config.get("Over Charge", "Highest release Over Charge can reach, must be between 105 and 1000 in steps of 5", 120);
 		OverChaLim = OverChargeLimit.getInt(120);
 		if(OverChaLim < 105)
 		{
@@ -27,6 +27,6 @@ public class JDEConfigSkil
 		{
 			OverChaLim = 1000;
 		}
-		configDir.save();
+		config.save();
 	}
 }

@@ -10,11 +10,11 @@ public class JDELib
 {
 	public static boolean potara = true;
 
-	public static void Init(Configuration configDir)
+	public static void Init(Configuration config)
 	{
-		configDir.load();
-		Property Potara = configDir.get("Items", "When false the Potara item is disabled", true);
+		config.load();
+		Property Potara = config.get("Items", "When false the Potara item is disabled", true);
 		potara = Potara.getBoolean(true);
-		configDir.save();
+		config.save();
 	}
 }

@@ -12,10 +12,10 @@ public class JDELimBrkCon
 	public static int KiDrain = 10;
 	public static int HPDrain = 100;
 
-	public static void Init(Configuration configDir)
+	public static void Init(Configuration config)
 	{
-		configDir.load();
-		Property KiDrainProp = configDir.get("Limit Breaker", "Energy drain of Limit Breaker must be between 0 and 10000", 10);
+		config.load();
+		Property KiDrainProp = config.get("Limit Breaker", "Energy drain of Limit Breaker must be between 0 and 10000", 10);
 		KiDrain = KiDrainProp.getInt(10);
 		if(KiDrain < 0)
 		{
@@ -25,7 +25,7 @@ public class JDELimBrkCon
 		{
 			KiDrain = 10000;
 		}
-		Property HPDrainProp = configDir.get("Limit Breaker", "Body drain of Limit Breaker must be between 0 and 10000", 100);
+		Property HPDrainProp = config.get("Limit Breaker", "Body drain of Limit Breaker must be between 0 and 10000", 100);
 		HPDrain = HPDrainProp.getInt(100);
 		if(HPDrain < 0)
 		{
@@ -35,6 +35,6 @@ public class JDELimBrkCon
 		{
 			HPDrain = 10000;
 		}
-		configDir.save();
+		config.save();
 	}
 }
