@@ -33,8 +33,8 @@ public class AuraCliTicH
      * height.
      */
     private static Random rand;
-    float iF;
-    int i;
+    float flickerTimer;
+    int counter;
     /**
      * Counts handler calls toward the next aura sound, which plays on the 82nd call.
      */
@@ -60,8 +60,8 @@ public class AuraCliTicH
      */
     public AuraCliTicH() {
         this.mc = JRMCoreClient.mc;
-        this.iF = 0.0f;
-        this.i = 0;
+        this.flickerTimer = 0.0f;
+        this.counter = 0;
         this.sound = 0;
         this.cur = 0;
     }
