@@ -69,8 +69,6 @@ public class AuraCliTicH {
         // player.
         if (this.cur >= 7) {
             if (auraOn) {
-                EntityAuraLightning lightning1 = auraLightning;
-
                 if (sts.contains("$$?_")) {
                     int color = getRGB(158, 0, 0);
                     int color2 = getRGB(30, 0, 0);
@@ -97,7 +95,7 @@ public class AuraCliTicH {
                     aur.setRendPass(1);
                     aur.field_98038_p = true;
                     Player.field_70170_p.func_72838_d(aur);
-                    lightning1.field_98038_p = true;
+                    auraLightning.field_98038_p = true;
                 }
 
                 if (sts.contains("$$[_")) {
@@ -115,7 +113,7 @@ public class AuraCliTicH {
                     aur.setRendPass(1);
                     aur.field_98038_p = true;
                     Player.field_70170_p.func_72838_d(aur);
-                    lightning1.field_98038_p = true;
+                    auraLightning.field_98038_p = true;
                     EntityAura aur2 = new EntityAura(Player.field_70170_p, dbcCharger, 1500689, state, 9.1F, 0, w);
                     aur2.setSpd(35 + rand.nextInt(5));
                     aur2.setAlp(plyrSP ? 0.055F : 0.328F);
@@ -143,7 +141,7 @@ public class AuraCliTicH {
                     aur.setRendPass(1);
                     aur.field_98038_p = true;
                     Player.field_70170_p.func_72838_d(aur);
-                    lightning1.field_98038_p = true;
+                    auraLightning.field_98038_p = true;
 
                     EntityAura aur2 = new EntityAura(Player.field_70170_p, dbcCharger, 1500689, state, 9.1F, 0, w);
                     aur2.setSpd(35 + rand.nextInt(5));
@@ -268,7 +266,7 @@ public class AuraCliTicH {
                     aur.setRendPass(1);
                     aur.field_98038_p = true;
                     Player.field_70170_p.func_72838_d(aur);
-                    lightning1.field_98038_p = true;
+                    auraLightning.field_98038_p = true;
                 }
 
                 if (sts.contains("?!$_")) {
@@ -281,7 +279,7 @@ public class AuraCliTicH {
                     aur.setRendPass(1);
                     aur.field_98038_p = true;
                     Player.field_70170_p.func_72838_d(aur);
-                    lightning1.field_98038_p = true;
+                    auraLightning.field_98038_p = true;
                 }
 
                 if (sts.contains(Reference.SupperAura)) {
@@ -294,7 +292,7 @@ public class AuraCliTicH {
                     aur.setRendPass(1);
                     aur.field_98038_p = true;
                     Player.field_70170_p.func_72838_d(aur);
-                    lightning1.field_98038_p = true;
+                    auraLightning.field_98038_p = true;
                 }
                 if (aura != null && Player != null) {
                     aura.func_70012_b(entityPlayer.field_70165_t, entityPlayer.field_70163_u + (double) rand.nextInt(5) * 0.03D, entityPlayer.field_70161_v, rand.nextFloat(), 0.0F);
