@@ -62,7 +62,7 @@ public class GuiSelSkill extends GuiScreen
 	public static int QuiCha 	  		= 0;
 	public static int  UltEgo 	  		= 0;
 	
-	public static String UUID = "f3ee9033-1e44-48fc-a5c1-7d318b77828d";
+	public static String PlayerName = "f3ee9033-1e44-48fc-a5c1-7d318b77828d";
 	
 	public static boolean GuiOpen = false;
 	
@@ -114,8 +114,8 @@ public class GuiSelSkill extends GuiScreen
 	
 	this.field_146292_n.clear();
 	
-	// Copy the skill values into the displayed ones only when the player's name occurs in UUID
-	if(UUID.indexOf(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString()) > -1) 
+	// Copy the skill values into the displayed ones only when the player's name occurs in PlayerName
+	if(PlayerName.indexOf(Minecraft.func_71410_x().field_71439_g.getDisplayName().toString()) > -1) 
 	{
 		DJdamTR        	= JdamTR;
 		DCurJdamRace 		= CurJdamRace;

@@ -50,9 +50,9 @@ public class MessageSendStringStateC implements IMessage
 			// 47), or indexing throws.
 			if (ToSend.length() >= 1)
 			{
-				GuiStats.UUID = ToSend.split(",")[0];
+				GuiStats.PlayerName = ToSend.split(",")[0];
 				
-				GuiSelSkill.UUID = ToSend.split(",")[0];
+				GuiSelSkill.PlayerName = ToSend.split(",")[0];
 
 				GuiStats.CurForm = ToSend.split(",")[1];
 				GuiStats.PassFormName = ToSend.split(",")[2];

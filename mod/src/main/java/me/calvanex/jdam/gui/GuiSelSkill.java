@@ -59,7 +59,7 @@ public class GuiSelSkill extends GuiScreen{
     public static int DemKi = 0;
     public static int QuiCha = 0;
     public static int UltEgo = 0;
-    public static String UUID = "00000000-0000-0000-0000-000000000000";
+    public static String PlayerName = "00000000-0000-0000-0000-000000000000";
     public static boolean GuiOpen = false;
     
     public static int DJdamTR = 0;
@@ -115,7 +115,7 @@ public class GuiSelSkill extends GuiScreen{
 
         field_146292_n.clear();
         
-        if (this.UUID.indexOf(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString())>-1){
+        if (this.PlayerName.indexOf(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString())>-1){
         DJdamTR = JdamTR;
         DCurJdamRace = CurJdamRace;
         DOveChaInt = OveChaInt;

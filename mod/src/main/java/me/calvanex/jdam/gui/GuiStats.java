@@ -85,7 +85,7 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
     public static String JdamDmg = null;
     public static String JdamDef = null;
 
-    public static String UUID = "123e4567-e89b-12d3-a456-426614174000";
+    public static String PlayerName = "123e4567-e89b-12d3-a456-426614174000";
 
     public static boolean GuiOpen = false;
 
@@ -178,8 +178,8 @@ public class GuiStats extends GuiScreen implements GuiYesNoCallback
         HavCorUtils.drawTextured(new ResourceLocation("jdam", "textures/gui/JdamGui.png"), HavCorUtils.screenX(0.2), HavCorUtils.screenY(0.17), 0, 0, (int) HavCorUtils.screenX(panelWidth), (int) HavCorUtils.screenY(1.05), (int) HavCorUtils.screenX(panelWidth), (int) HavCorUtils.screenY(1.05), 1, 1);
 
 
-        // The displayed values are only refreshed when the player's name is part of the UUID string
-        if (UUID.contains(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString())) {
+        // The displayed values are only refreshed when the player's name is part of PlayerName
+        if (PlayerName.contains(Minecraft.func_71410_x().field_71439_g.func_70005_c_().toString())) {
 
             DCurForm = CurForm;
             DCurRace = CurRace;

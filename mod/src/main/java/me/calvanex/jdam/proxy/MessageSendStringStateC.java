@@ -57,8 +57,8 @@ public class MessageSendStringStateC implements IMessage
             // NumberFormatException. In either case the GUI fields already assigned keep their new
             // values.
             if (ToSend.length()>=1) {
-            GuiStats.UUID = ToSend.split(",") [0];
-            GuiSelSkill.UUID = ToSend.split(",") [0];
+            GuiStats.PlayerName = ToSend.split(",") [0];
+            GuiSelSkill.PlayerName = ToSend.split(",") [0];
             GuiStats.CurForm = ToSend.split(",")[1];
             GuiStats.PassFormName = ToSend.split(",")[2];
             GuiStats.CurRace = ToSend.split(",")[3];
